@@ -1,0 +1,6 @@
+package com.ralrodex.resident_intercom;
+
+public final class R {
+    private R() { /* cannot be instantiated */
+    }
+}

@@ -1,0 +1,9 @@
+package com.torlanor.features.panelpass.domain.model.panel
+
+/**
+ * Data-class equality compares both id and title.
+ */
+internal data class PanelIdentifier(
+    val id: Int,
+    val title: String
+)

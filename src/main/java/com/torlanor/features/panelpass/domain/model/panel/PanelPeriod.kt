@@ -1,0 +1,9 @@
+package com.torlanor.features.panelpass.domain.model.panel
+
+/**
+ * Two periods are equal only when both id and title match.
+ */
+internal data class PanelPeriod(
+    val id: Int,
+    val title: String
+)

@@ -1,0 +1,24 @@
+package com.torlanor.features.panelpass.domain.repository
+
+import com.torlanor.core.view_model.state.ResultState
+import com.torlanor.features.panelpass.domain.model.panel.Panel
+import com.torlanor.features.panelpass.domain.model.panel.PanelSettings
+import com.torlanor.features.panelpass.domain.model.pass.CreatePassItem
+import com.torlanor.features.panelpass.domain.model.pass.PassItem
+
+/**
+ * Every call suspends and returns its outcome wrapped in ResultState.
+ */
+interface PanelPassRepository {
+    suspend fun getList(): ResultState<List<PassItem>>
+    suspend fun getPanelList(): ResultState<List<Panel>>
+    /**
+     * A result can hold null settings, so callers must handle that case.
+     */
+    suspend fun getSettingByPanelIds(panelIds: List<Int>): ResultState<PanelSettings?>
+    /**
+     * The String inside the result is nullable.
+     */
+    suspend fun createPass(item: CreatePassItem): ResultState<String?>
+    suspend fun delete(id: Int): ResultState<Unit>
+}
