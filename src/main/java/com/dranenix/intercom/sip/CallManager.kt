@@ -180,7 +180,7 @@ class CallManager(private val context: Context, private val abtoPhone: AbtoPhone
     }
 
     fun getStatusData(): LiveData<SipStatus> {
-        return sipManger.getStatusData()
+        return sipManger.statusData
     }
 
     /**
@@ -190,7 +190,7 @@ class CallManager(private val context: Context, private val abtoPhone: AbtoPhone
      */
     private fun initCallContact(): String? {
         var contact: String? = callInfo.number
-        callInfo.number = StringUtils.minifyNumberWithSip(contact)
+        callInfo.number = StringUtils.minifyNumberWithSip(contact!!)
         // Number "1001" with a saved domain becomes "sip:1001@" followed by that domain.
         val domain = prefs.domain
         // With no saved domain, an outgoing number must already carry "@"; otherwise callInfo is
