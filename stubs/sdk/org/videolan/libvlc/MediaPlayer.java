@@ -23,20 +23,14 @@ public class MediaPlayer {
         public static final int EncounteredError = 0x10a;
 
         public final int type;
-        private final float buffering;
 
         Event(int type) {
-            this(type, 0f);
-        }
-
-        Event(int type, float buffering) {
             this.type = type;
-            this.buffering = buffering;
         }
 
-        /** Percent buffered, for a Buffering event. */
+        /** Percent buffered, for a Buffering event; nothing buffers on this host. */
         public float getBuffering() {
-            return buffering;
+            return 0f;
         }
     }
 
@@ -49,6 +43,7 @@ public class MediaPlayer {
     private EventListener eventListener;
     private Media media;
     private boolean opened;
+    private int volume = 100;
 
     public MediaPlayer(LibVLC libVLC) {
     }
@@ -60,6 +55,10 @@ public class MediaPlayer {
     public void setMedia(Media media) {
         this.media = media;
         post(new Event(Event.MediaChanged));
+    }
+
+    public Media getMedia() {
+        return media;
     }
 
     public IVLCVout getVLCVout() {
@@ -88,7 +87,12 @@ public class MediaPlayer {
     /** @return 0 on success */
     public int setVolume(int volume) {
         if (volume < 0 || volume > 200) return -1;
+        this.volume = volume;
         return 0;
+    }
+
+    public int getVolume() {
+        return volume;
     }
 
     public void release() {
