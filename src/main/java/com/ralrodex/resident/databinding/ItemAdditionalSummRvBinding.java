@@ -2,47 +2,14 @@ package com.ralrodex.resident.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralrodex.resident.R;
-
 /**
- * Data-binding holder for item_additional_summ_rv. No view of it is reached from code,
- * so only the root is held.
+ * Data-binding holder for item_additional_summ_rv. Only the mapper names it, so it holds no views
+ * and has no factories; the mapper builds its Impl from an inflated view.
  */
 public abstract class ItemAdditionalSummRvBinding extends ViewDataBinding {
 	protected ItemAdditionalSummRvBinding(Object _bindingComponent, View _root, int _localFieldCount) {
 		super( _bindingComponent, _root, _localFieldCount );
-	}
-
-	@NonNull
-	public static ItemAdditionalSummRvBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-	}
-	@Deprecated
-	@NonNull
-	public static ItemAdditionalSummRvBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
-		return ViewDataBinding.<ItemAdditionalSummRvBinding>inflateInternal( inflater, R.layout.item_additional_summ_rv, root, attachToRoot, component );
-	}
-
-	@NonNull
-	public static ItemAdditionalSummRvBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-		return inflate(inflater, DataBindingUtil.getDefaultComponent());
-	}
-	@Deprecated
-	@NonNull
-	public static ItemAdditionalSummRvBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
-		return ViewDataBinding.<ItemAdditionalSummRvBinding>inflateInternal( inflater, R.layout.item_additional_summ_rv, null, false, component );
-	}
-
-	public static ItemAdditionalSummRvBinding bind(@NonNull android.view.View view) {
-		return bind(view, DataBindingUtil.getDefaultComponent());
-	}
-	@Deprecated
-	public static ItemAdditionalSummRvBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
-		return (ItemAdditionalSummRvBinding)bind(component, view, R.layout.item_additional_summ_rv);
 	}
 }

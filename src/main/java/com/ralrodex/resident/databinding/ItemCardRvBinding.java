@@ -2,47 +2,14 @@ package com.ralrodex.resident.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralrodex.resident.R;
-
 /**
- * Data-binding holder for item_card_rv. No view of it is reached from code,
- * so only the root is held.
+ * Data-binding holder for item_card_rv. Only the mapper names it, so it holds no views and has no
+ * factories; the mapper builds its Impl from an inflated view.
  */
 public abstract class ItemCardRvBinding extends ViewDataBinding {
 	protected ItemCardRvBinding(Object _bindingComponent, View _root, int _localFieldCount) {
 		super( _bindingComponent, _root, _localFieldCount );
-	}
-
-	@NonNull
-	public static ItemCardRvBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-	}
-	@Deprecated
-	@NonNull
-	public static ItemCardRvBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
-		return ViewDataBinding.<ItemCardRvBinding>inflateInternal( inflater, R.layout.item_card_rv, root, attachToRoot, component );
-	}
-
-	@NonNull
-	public static ItemCardRvBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-		return inflate(inflater, DataBindingUtil.getDefaultComponent());
-	}
-	@Deprecated
-	@NonNull
-	public static ItemCardRvBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
-		return ViewDataBinding.<ItemCardRvBinding>inflateInternal( inflater, R.layout.item_card_rv, null, false, component );
-	}
-
-	public static ItemCardRvBinding bind(@NonNull android.view.View view) {
-		return bind(view, DataBindingUtil.getDefaultComponent());
-	}
-	@Deprecated
-	public static ItemCardRvBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
-		return (ItemCardRvBinding)bind(component, view, R.layout.item_card_rv);
 	}
 }

@@ -2,47 +2,14 @@ package com.ralrodex.resident.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralrodex.resident.R;
-
 /**
- * Data-binding holder for item_message_file_rv. No view of it is reached from code,
- * so only the root is held.
+ * Data-binding holder for item_message_file_rv. Only the mapper names it, so it holds no views and
+ * has no factories; the mapper builds its Impl from an inflated view.
  */
 public abstract class ItemMessageFileRvBinding extends ViewDataBinding {
 	protected ItemMessageFileRvBinding(Object _bindingComponent, View _root, int _localFieldCount) {
 		super( _bindingComponent, _root, _localFieldCount );
-	}
-
-	@NonNull
-	public static ItemMessageFileRvBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-	}
-	@Deprecated
-	@NonNull
-	public static ItemMessageFileRvBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
-		return ViewDataBinding.<ItemMessageFileRvBinding>inflateInternal( inflater, R.layout.item_message_file_rv, root, attachToRoot, component );
-	}
-
-	@NonNull
-	public static ItemMessageFileRvBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-		return inflate(inflater, DataBindingUtil.getDefaultComponent());
-	}
-	@Deprecated
-	@NonNull
-	public static ItemMessageFileRvBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
-		return ViewDataBinding.<ItemMessageFileRvBinding>inflateInternal( inflater, R.layout.item_message_file_rv, null, false, component );
-	}
-
-	public static ItemMessageFileRvBinding bind(@NonNull android.view.View view) {
-		return bind(view, DataBindingUtil.getDefaultComponent());
-	}
-	@Deprecated
-	public static ItemMessageFileRvBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
-		return (ItemMessageFileRvBinding)bind(component, view, R.layout.item_message_file_rv);
 	}
 }

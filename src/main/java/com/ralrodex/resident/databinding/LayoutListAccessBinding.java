@@ -2,47 +2,14 @@ package com.ralrodex.resident.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralrodex.resident.R;
-
 /**
- * Data-binding holder for layout_list_access. No view of it is reached from code,
- * so only the root is held.
+ * Data-binding holder for layout_list_access. Only the mapper names it, so it holds no views and
+ * has no factories; the mapper builds its Impl from an inflated view.
  */
 public abstract class LayoutListAccessBinding extends ViewDataBinding {
 	protected LayoutListAccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
 		super( _bindingComponent, _root, _localFieldCount );
-	}
-
-	@NonNull
-	public static LayoutListAccessBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-	}
-	@Deprecated
-	@NonNull
-	public static LayoutListAccessBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
-		return ViewDataBinding.<LayoutListAccessBinding>inflateInternal( inflater, R.layout.layout_list_access, root, attachToRoot, component );
-	}
-
-	@NonNull
-	public static LayoutListAccessBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-		return inflate(inflater, DataBindingUtil.getDefaultComponent());
-	}
-	@Deprecated
-	@NonNull
-	public static LayoutListAccessBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
-		return ViewDataBinding.<LayoutListAccessBinding>inflateInternal( inflater, R.layout.layout_list_access, null, false, component );
-	}
-
-	public static LayoutListAccessBinding bind(@NonNull android.view.View view) {
-		return bind(view, DataBindingUtil.getDefaultComponent());
-	}
-	@Deprecated
-	public static LayoutListAccessBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
-		return (LayoutListAccessBinding)bind(component, view, R.layout.layout_list_access);
 	}
 }
