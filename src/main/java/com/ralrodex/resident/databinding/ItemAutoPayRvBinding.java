@@ -1,0 +1,15 @@
+package com.ralrodex.resident.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data-binding holder for item_auto_pay_rv. Only the mapper names it, so it holds no views and has
+ * no factories; the mapper builds its Impl from an inflated view.
+ */
+public abstract class ItemAutoPayRvBinding extends ViewDataBinding {
+	protected ItemAutoPayRvBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+		super( _bindingComponent, _root, _localFieldCount );
+	}
+}

@@ -1,0 +1,15 @@
+package com.ralrodex.resident.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data-binding holder for item_service_history_item_bottom. Only the mapper names it, so it holds
+ * no views and has no factories; the mapper builds its Impl from an inflated view.
+ */
+public abstract class ItemServiceHistoryItemBottomBinding extends ViewDataBinding {
+	protected ItemServiceHistoryItemBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+		super( _bindingComponent, _root, _localFieldCount );
+	}
+}
