@@ -1,15 +1,8 @@
 package com.ralrodex.resident.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.ralrodex.resident.R;
 
 /**
  * Data-binding base for activity_configure_for_parging_camera_category_widget. The layout declares
@@ -19,50 +12,5 @@ public abstract class ActivityConfigureForPargingCameraCategoryWidgetBinding ext
   protected ActivityConfigureForPargingCameraCategoryWidgetBinding(Object _bindingComponent,
       View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static ActivityConfigureForPargingCameraCategoryWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static ActivityConfigureForPargingCameraCategoryWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityConfigureForPargingCameraCategoryWidgetBinding>inflateInternal(inflater, R.layout.activity_configure_for_parging_camera_category_widget, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityConfigureForPargingCameraCategoryWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static ActivityConfigureForPargingCameraCategoryWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityConfigureForPargingCameraCategoryWidgetBinding>inflateInternal(inflater, R.layout.activity_configure_for_parging_camera_category_widget, null, false, component);
-  }
-
-  public static ActivityConfigureForPargingCameraCategoryWidgetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @Deprecated
-  public static ActivityConfigureForPargingCameraCategoryWidgetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityConfigureForPargingCameraCategoryWidgetBinding)bind(component, view, R.layout.activity_configure_for_parging_camera_category_widget);
   }
 }

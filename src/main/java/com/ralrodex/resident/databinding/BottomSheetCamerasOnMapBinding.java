@@ -1,15 +1,8 @@
 package com.ralrodex.resident.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.ralrodex.resident.R;
 
 /**
  * Data-binding base for bottom_sheet_cameras_on_map. The layout declares no variables and no views
@@ -19,50 +12,5 @@ public abstract class BottomSheetCamerasOnMapBinding extends ViewDataBinding {
   protected BottomSheetCamerasOnMapBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static BottomSheetCamerasOnMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static BottomSheetCamerasOnMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetCamerasOnMapBinding>inflateInternal(inflater, R.layout.bottom_sheet_cameras_on_map, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static BottomSheetCamerasOnMapBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static BottomSheetCamerasOnMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetCamerasOnMapBinding>inflateInternal(inflater, R.layout.bottom_sheet_cameras_on_map, null, false, component);
-  }
-
-  public static BottomSheetCamerasOnMapBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @Deprecated
-  public static BottomSheetCamerasOnMapBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetCamerasOnMapBinding)bind(component, view, R.layout.bottom_sheet_cameras_on_map);
   }
 }

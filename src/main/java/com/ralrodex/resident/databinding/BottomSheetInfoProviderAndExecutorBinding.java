@@ -1,15 +1,8 @@
 package com.ralrodex.resident.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.ralrodex.resident.R;
 
 /**
  * Data-binding base for bottom_sheet_info_provider_and_executor. The layout declares no variables
@@ -19,50 +12,5 @@ public abstract class BottomSheetInfoProviderAndExecutorBinding extends ViewData
   protected BottomSheetInfoProviderAndExecutorBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static BottomSheetInfoProviderAndExecutorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static BottomSheetInfoProviderAndExecutorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetInfoProviderAndExecutorBinding>inflateInternal(inflater, R.layout.bottom_sheet_info_provider_and_executor, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static BottomSheetInfoProviderAndExecutorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static BottomSheetInfoProviderAndExecutorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetInfoProviderAndExecutorBinding>inflateInternal(inflater, R.layout.bottom_sheet_info_provider_and_executor, null, false, component);
-  }
-
-  public static BottomSheetInfoProviderAndExecutorBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @Deprecated
-  public static BottomSheetInfoProviderAndExecutorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetInfoProviderAndExecutorBinding)bind(component, view, R.layout.bottom_sheet_info_provider_and_executor);
   }
 }

@@ -1,15 +1,8 @@
 package com.ralrodex.resident.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.ralrodex.resident.R;
 
 /**
  * Data-binding base for fragment_accrual_tariff. The layout declares no variables and no views
@@ -19,50 +12,5 @@ public abstract class FragmentAccrualTariffBinding extends ViewDataBinding {
   protected FragmentAccrualTariffBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static FragmentAccrualTariffBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static FragmentAccrualTariffBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAccrualTariffBinding>inflateInternal(inflater, R.layout.fragment_accrual_tariff, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentAccrualTariffBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static FragmentAccrualTariffBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAccrualTariffBinding>inflateInternal(inflater, R.layout.fragment_accrual_tariff, null, false, component);
-  }
-
-  public static FragmentAccrualTariffBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @Deprecated
-  public static FragmentAccrualTariffBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAccrualTariffBinding)bind(component, view, R.layout.fragment_accrual_tariff);
   }
 }
