@@ -81,7 +81,7 @@ public class IntentResultManager {
                 if (clipData != null && clipData.getItemCount() > 0) {
                   for (int i = 0; i < clipData.getItemCount(); i++) {
                     android.content.ClipData.Item item = clipData.getItemAt(i);
-                    if (item != null) {
+                    if (item != null && listener != null) {
                       Uri selectedImageUri = item.getUri();
                       listener.onResultData(
                           selectedImageUri, getRealPath(selectedImageUri));

@@ -99,10 +99,10 @@ class FMSUtil2(val context: Context) {
     }
 
     private fun getPendingIntentFlag(): Int {
-        // On S and above the intent is immutable. Below S, an existing PendingIntent with the same
-        // request code gets its extras replaced.
+        // On S and above the intent is immutable. An existing PendingIntent with the same request
+        // code gets its extras replaced, so a tap opens the latest push's screen.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
@@ -158,7 +158,7 @@ class FMSUtil2(val context: Context) {
 
             builder?.setContentIntent(launchPendingIntent)
 
-        } ?: {
+        } ?: run {
             ToastUtil.showToast(context, "openActivityClass = null")
         }
         return this

@@ -41,7 +41,7 @@ data class ResultState<T>(
         }
 
         fun <T> error(exception: Throwable): ResultState<T> {
-            return ResultState(State.ERROR, exception.message ?: "", exception as Exception, null)
+            return ResultState(State.ERROR, exception.message ?: "", exception as? Exception ?: Exception(exception), null)
         }
 
         /**
