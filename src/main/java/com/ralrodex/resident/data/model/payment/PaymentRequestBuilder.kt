@@ -31,21 +31,21 @@ class PaymentRequestBuilder {
     fun setInsurancePeriodId(insurancePeriodId: String?) = apply { this.insurancePeriodId = insurancePeriodId }
 
     /**
-     * Fields never set reach the model as null. Note that cardResidentId is passed on as cardId,
-     * so the names differ between builder and model.
+     * Fields never set reach the model as null. The model's constructor is Java, so arguments go
+     * by position, in its order.
      */
     fun create(): PaymentRequestModel = PaymentRequestModel(
-        accountId = accountId,
-        accrualId = accrualId,
-        summ = summ,
-        servicesNumbers = servicesNumbers,
-        createAutopayment = createAutopayment,
-        isSavedCard = isSavedCard,
-        paymentTypeId = paymentTypeId,
-        insurancePeriodId = insurancePeriodId,
-        insuranceEmail = insuranceEmail,
-        contractorId = contractorId,
-        cardId = cardResidentId
+        accountId,
+        accrualId,
+        summ,
+        servicesNumbers,
+        createAutopayment,
+        isSavedCard,
+        paymentTypeId,
+        insurancePeriodId,
+        insuranceEmail,
+        contractorId,
+        cardResidentId
     )
 
 }

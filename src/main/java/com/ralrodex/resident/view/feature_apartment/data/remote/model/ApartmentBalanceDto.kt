@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Fields stay nullable because an explicit JSON null overrides these Kotlin defaults.
  */
-internal data class ApartmentBalanceDto(
+data class ApartmentBalanceDto(
     val title: String?="",
     val value: String?="",
     val date: String?="",

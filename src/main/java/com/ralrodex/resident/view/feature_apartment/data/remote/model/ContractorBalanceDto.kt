@@ -8,7 +8,7 @@ import com.ralrodex.resident.view.feature_apartment.domain.model.ContractorBalan
  * JSON "value" holds the number and "valueWithValute" the formatted text, so the Kotlin names
  * differ from the keys.
  */
-internal data class ContractorBalanceDto(
+data class ContractorBalanceDto(
     val contractorId: Int?,
     @SerializedName("value")
     val valueDecimal: Double? = 0.0,

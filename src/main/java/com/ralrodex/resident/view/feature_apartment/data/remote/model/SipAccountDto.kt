@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.ralrodex.resident.data.model.camera.CallingCameraModel
 import com.ralrodex.resident.layer_intercom.data.local.SipSetting
 
-internal data class SipAccountDto(
+data class SipAccountDto(
     val login: String?,
     val password: String?,
     val domain: String?,
@@ -14,20 +14,20 @@ internal data class SipAccountDto(
     val listVideoCamera: List<CallingCameraModel>?,
 ) {
     /**
-     * Null texts become empty strings and a null camera list becomes empty. isEntrance is always
-     * false here, and flatId is stored as activeIntercomId.
+     * Null texts become empty strings and a null camera list becomes empty. turnOn is always
+     * false here; the stored prefs keep it on for flats where it was on before.
      */
-    fun toDomain(flatId: Int, receivedDevice: Boolean): SipSetting {
+    fun toDomain(flatId: Int, sipReceiveCurrent: Boolean): SipSetting {
         return SipSetting(
             login = login ?: "",
             password = password ?: "",
             domain = domain ?: "",
             openCode = openCode ?: "",
-            isEntrance = false,
-            activeIntercomId = flatId,
-            receivedDevice = receivedDevice,
-            listVideoCamera = listVideoCamera ?: emptyList(),
-            videoCamera = videoCamera ?: "",
+            turnOn = false,
+            flatId = flatId,
+            receivedDevice = sipReceiveCurrent,
+            callingCameras = listVideoCamera ?: emptyList(),
+            cameraUrl = videoCamera ?: "",
         )
     }
 }

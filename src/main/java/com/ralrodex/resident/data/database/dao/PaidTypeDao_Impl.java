@@ -1,0 +1,19 @@
+package com.ralrodex.resident.data.database.dao;
+
+import androidx.room.RoomDatabase;
+
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings("unchecked")
+public final class PaidTypeDao_Impl implements PaidTypeDao {
+    private final RoomDatabase __db;
+
+    public PaidTypeDao_Impl(RoomDatabase __db) {
+        this.__db = __db;
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralrodex.resident.data.database.dao;
+
+import androidx.room.Dao;
+
+/**
+ * Queries of the ServiceCategoryModel and ServiceModel tables.
+ */
+@Dao
+public interface ServiceDao {
+}

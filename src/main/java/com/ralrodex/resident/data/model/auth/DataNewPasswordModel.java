@@ -1,0 +1,7 @@
+package com.ralrodex.resident.data.model.auth;
+
+/**
+ * Answer to setting a new password.
+ */
+public class DataNewPasswordModel {
+}

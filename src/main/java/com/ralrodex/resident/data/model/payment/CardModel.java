@@ -1,0 +1,7 @@
+package com.ralrodex.resident.data.model.payment;
+
+/**
+ * A saved bank card.
+ */
+public class CardModel {
+}

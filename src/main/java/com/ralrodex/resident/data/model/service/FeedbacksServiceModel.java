@@ -1,0 +1,7 @@
+package com.ralrodex.resident.data.model.service;
+
+/**
+ * Feedback on a service.
+ */
+public class FeedbacksServiceModel {
+}

@@ -1,0 +1,11 @@
+package com.ralrodex.resident.data.model.stories;
+
+/**
+ * A banner on the home screen.
+ */
+public class Banner {
+
+    public int id;
+
+    public String image;
+}

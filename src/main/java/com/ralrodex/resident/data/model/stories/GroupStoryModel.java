@@ -1,0 +1,7 @@
+package com.ralrodex.resident.data.model.stories;
+
+/**
+ * A group of stories.
+ */
+public class GroupStoryModel implements java.io.Serializable {
+}

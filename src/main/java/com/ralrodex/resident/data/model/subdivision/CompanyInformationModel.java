@@ -1,0 +1,7 @@
+package com.ralrodex.resident.data.model.subdivision;
+
+/**
+ * Contacts of a subdivision of the management company.
+ */
+public class CompanyInformationModel {
+}

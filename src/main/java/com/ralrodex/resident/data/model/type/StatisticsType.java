@@ -1,0 +1,8 @@
+package com.ralrodex.resident.data.model.type;
+
+/**
+ * What a statistics screen shows.
+ */
+public enum StatisticsType {
+    COUNTERS
+}

@@ -1,0 +1,7 @@
+package com.ralrodex.resident.data.repository.service;
+
+/**
+ * Retrofit endpoints of the stories screens; each repository adds the calls it makes.
+ */
+public interface StoriesService {
+}
