@@ -35,7 +35,7 @@ abstract class AbstractBottomSheet: BottomSheetDialogFragment() {
         // The behavior exists only once the dialog is shown, so bottomSheetBehavior stays
         // uninitialized and throws if read before then.
         dialog.setOnShowListener { di ->
-            bottomSheetBehavior = BottomSheetBehavior.from(dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet))
+            bottomSheetBehavior = BottomSheetBehavior.from(dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!)
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             // With collapse skipped, dragging down goes from expanded straight to hidden, when
             // hideable allows hiding.

@@ -4,14 +4,14 @@ package com.torlanor.core.temp
  * Access point fields handed to favorites storage. The nullable values may be absent.
  */
 interface TempAccessPointData {
-    fun getId(): String
-    fun getCurrentType(): String
-    fun getGuid(): String
-    fun getServerTitle(): String
-    fun getServerId(): Int
-    fun getTitle(): String
-    fun getState(): String?
-    fun getPhone(): String?
-    fun getRtspUrl(): String?
-    fun getVideoLink(): String?
+    val id: String
+    val currentType: String
+    val guid: String
+    val serverTitle: String
+    val serverId: Int
+    val title: String
+    val state: String?
+    val phone: String?
+    val rtspUrl: String?
+    val videoLink: String?
 }

@@ -56,9 +56,9 @@ class AttachFileBottomSheet : ListBottomSheetFragment() {
             }
 
             AttachVariantItem(
-                image = image,
+                icon = image,
                 title = getString(text),
-                type = it
+                variant = it
             )
         }
         adapter.setList(list.toMutableList())

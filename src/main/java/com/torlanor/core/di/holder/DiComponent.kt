@@ -1,0 +1,4 @@
+package com.torlanor.core.di.holder
+
+/** Marks the Dagger components a [FeatureComponentHolder] keeps. */
+interface DiComponent
