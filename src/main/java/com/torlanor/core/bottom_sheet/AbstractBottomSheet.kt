@@ -75,6 +75,9 @@ abstract class AbstractBottomSheet: BottomSheetDialogFragment() {
         ViewUtil.enable(view, enable)
     }
 
+    @JvmName("enableViewExt")
+    fun View.enableView(enable: Boolean) = enableView(this, enable)
+
     abstract class BottomSheetStateCallback {
         open fun onCloseBottomSheet() {}
     }

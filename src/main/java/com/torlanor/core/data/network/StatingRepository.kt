@@ -23,8 +23,18 @@ abstract class StatingRepository {
     @Deprecated(message = "Use apiWrapper")
     suspend fun <T, R> mapper(
         response: Response<ResultApi<T>>,
-        callback: suspend (T) -> ResultState<R>
+        callback: suspend (T & Any) -> ResultState<R>
     ): ResultState<R> = apiWrapper(response, callback)
+
+    @Deprecated(message = "Use apiWrapper")
+    @JvmName("mapperExt")
+    suspend fun <T, R> Response<ResultApi<T>>.mapper(
+        callback: suspend (T & Any) -> ResultState<R>
+    ): ResultState<R> = apiWrapper(this, callback)
+
+    @Deprecated(message = "Use subscribe")
+    @JvmName("subscribersExt")
+    fun <T> Single<T>.subscribers(): Single<T> = subscribe(this)
 
     @Deprecated(message = "Use apiWrapper")
     fun <T, R: ResultState<T>> mapper(): (Response<ResultApi<T>>) -> ResultState<T> = apiWrapper<T, R>()
@@ -84,7 +94,7 @@ abstract class StatingRepository {
 
     suspend fun <T, R> apiWrapper(
         response: Response<ResultApi<T>>,
-        callback: suspend (T) -> ResultState<R>
+        callback: suspend (T & Any) -> ResultState<R>
     ): ResultState<R> {
         // Unlike the other wrappers, null data here is an empty success, and anything thrown,
         // callback included, is mapped through toApiException.
