@@ -40,6 +40,7 @@ public final class BackendServer {
     private final State state;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>();
+    private final Set<String> bare = new HashSet<>();
     private HttpServer server;
 
     /** Seeded from stubs/backend/seed.json under the working directory (the project root under Maven). */
@@ -54,6 +55,9 @@ public final class BackendServer {
         FlatHandlers.register(this);
         MainHandlers.register(this);
         NoticeHandlers.register(this);
+        AccessHandlers.register(this);
+        PassHandlers.register(this);
+        BridgeHandlers.register(this);
     }
 
     void route(String method, String path, Handler handler) {
@@ -64,6 +68,12 @@ public final class BackendServer {
     void openRoute(String method, String path, Handler handler) {
         route(method, path, handler);
         open.add(method + " " + State.key(path));
+    }
+
+    /** A path whose answer is the data itself, not wrapped in the result envelope. */
+    void bareRoute(String method, String path, Handler handler) {
+        route(method, path, handler);
+        bare.add(method + " " + State.key(path));
     }
 
     public State state() {
@@ -110,6 +120,14 @@ public final class BackendServer {
                     if (!open.contains(call.method + " " + key)) authorize(call, exchange);
                     data = handler.handle(call);
                 }
+                if (data instanceof Raw) {
+                    send(exchange, 200, ((Raw) data).type, ((Raw) data).bytes);
+                    return;
+                }
+                if (bare.contains(call.method + " " + key)) {
+                    send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(data).getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 status = 200;
                 envelope.addProperty("isSuccess", true);
                 envelope.add("data", GSON.toJsonTree(data));
@@ -122,12 +140,30 @@ public final class BackendServer {
                 status = 500;
                 fail(envelope, "Внутренняя ошибка сервера: " + e);
             }
-            byte[] bytes = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(status, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            send(exchange, status, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** An answer sent as it is (a page, an image), without the envelope. */
+    static final class Raw {
+        final String type;
+        final byte[] bytes;
+
+        Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+
+        static Raw html(String page) {
+            return new Raw("text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
         }
     }
 

@@ -25,6 +25,11 @@ public final class State {
     final Map<String, JsonObject> sessions = new LinkedHashMap<>();
     final Map<String, String> lastBodies = new LinkedHashMap<>();
     final List<JsonObject> pushTokens = new ArrayList<>();
+    final List<JsonObject> openings = new ArrayList<>();
+    /** Files the app uploaded or the server drew, by the key in their link. */
+    final Map<String, BackendServer.Raw> files = new LinkedHashMap<>();
+    /** Bridge page links handed out: ticket → {page, resident}. */
+    final Map<String, JsonObject> bridgeTickets = new LinkedHashMap<>();
 
     State(Path seedFile) throws IOException {
         seed = JsonParser.parseString(Files.readString(seedFile, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -44,6 +49,32 @@ public final class State {
 
     public JsonArray requests() {
         return seed.getAsJsonArray("requests");
+    }
+
+    /** Access points of one kind: sigur, gate, barrier or netping (panels are {@link #panels()}). */
+    public JsonArray accessPoints(String type) {
+        return seed.getAsJsonObject("accessPoints").getAsJsonArray(type);
+    }
+
+    /** Intercom panels: access points, and with "passSettings" the panels passes can be made for. */
+    public JsonArray panels() {
+        return seed.getAsJsonArray("panels");
+    }
+
+    public JsonArray passes() {
+        return seed.getAsJsonArray("passes");
+    }
+
+    /** Doors, gates, barriers and panels opened, in order ({type, id, title, direction, residentId, dateTime}). */
+    public synchronized List<JsonObject> openings() {
+        return new ArrayList<>(openings);
+    }
+
+    /** The next free id among the objects of this array. */
+    static int nextId(JsonArray items) {
+        int max = 0;
+        for (JsonElement e : items) max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
+        return max + 1;
     }
 
     /** Push registrations ({Token, DeviceId, DeviceType, userId}), one per device. */
