@@ -58,6 +58,7 @@ public final class BackendServer {
         AccessHandlers.register(this);
         PassHandlers.register(this);
         BridgeHandlers.register(this);
+        HouseHandlers.register(this);
     }
 
     void route(String method, String path, Handler handler) {

@@ -21,13 +21,13 @@ final class FlatHandlers {
     static void register(BackendServer server) {
         State state = server.state();
 
-        server.route("GET", "/NewApi/Flat/List", call -> {
+        server.route("GET", "NewApi/Apartment/List", call -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : flats(call.user())) out.add(apartment(state, e.getAsJsonObject()));
             return out;
         });
 
-        server.route("GET", "/NewApi/Flat/ContractorBalances", call -> {
+        server.route("GET", "NewApi/Apartment/ContractorBalances", call -> {
             int accountId = call.intParam("accountId", -1);
             for (JsonElement e : flats(call.user())) {
                 JsonObject flat = e.getAsJsonObject();

@@ -24,6 +24,7 @@ final class MainHandlers {
             JsonObject out = state.settings().deepCopy();
             out.add("photo", call.user().get("photo"));
             out.addProperty("isHavePassword", State.text(call.user(), "password") != null);
+            if (call.user().has("showWelcomeScreen")) out.add("isShowWelcomeScreen", call.user().get("showWelcomeScreen"));
             JsonObject menus = out.getAsJsonObject("newItems");
             for (String key : menus.keySet()) counted(state, call.user(), menus.getAsJsonArray(key));
             return out;

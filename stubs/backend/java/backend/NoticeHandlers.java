@@ -62,6 +62,29 @@ final class NoticeHandlers {
             return true;
         });
 
+        // The resident's choice of push and e-mail per kind of notice (the app's NotificationService).
+        server.route("GET", "api/Notices/GetNoticeSettings", call -> state.seed.get("noticeSettings"));
+
+        server.route("POST", "/api/Notices/ChangeFewNoticeSettings", call -> {
+            JsonArray changes;
+            try {
+                changes = com.google.gson.JsonParser.parseString(call.body).getAsJsonArray();
+            } catch (RuntimeException e) {
+                throw new Call.ApiError(400, "Тело запроса должно быть списком настроек");
+            }
+            for (JsonElement c : changes) {
+                String identifier = State.text(c.getAsJsonObject(), "identifier");
+                JsonObject setting = null;
+                for (JsonElement e : state.seed.getAsJsonArray("noticeSettings")) {
+                    if (State.text(e.getAsJsonObject(), "identifier").equals(identifier)) setting = e.getAsJsonObject();
+                }
+                if (setting == null) throw new Call.ApiError(200, "Неизвестный вид уведомлений: " + identifier);
+                setting.addProperty("isOnPush", State.flag(c.getAsJsonObject(), "isOnPush"));
+                setting.addProperty("isOnEmail", State.flag(c.getAsJsonObject(), "isOnEmail"));
+            }
+            return "Настройки уведомлений сохранены";
+        });
+
         server.route("POST", "/api/Notices/SetAsViewed", call -> {
             int id = call.requiredInt("noticeId");
             for (JsonElement e : state.notices()) {

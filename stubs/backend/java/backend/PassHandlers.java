@@ -15,7 +15,7 @@ import java.util.UUID;
  * Passes to the intercom panels (the panelpass feature's PanelPassService): the resident's passes,
  * the settings shared by a set of panels, creating a pass for them (JSON, or multipart with the face
  * photo) and deleting one. Panels are those of /NewApi/Panel/List that carry "passSettings".
- * A QR pass's image and a face pass's photo are served back from NewApi/Pass/Image?key=.
+ * A QR pass's image and a face pass's photo are served back from Files/Get?key=.
  */
 final class PassHandlers {
 
@@ -84,8 +84,8 @@ final class PassHandlers {
             throw new Call.ApiError(200, "Пропуск " + id + " не найден");
         });
 
-        // Glide loads these without the token, so the key in the link is what guards them.
-        server.openRoute("GET", "NewApi/Pass/Image", call -> {
+        // Uploaded photos and QR images. Glide loads these without the token, so the key in the link guards them.
+        server.openRoute("GET", "Files/Get", call -> {
             String key = call.required("key");
             BackendServer.Raw file = state.files.get(key);
             if (file != null) return file;
@@ -175,7 +175,7 @@ final class PassHandlers {
         dto.remove("ownerId");
         dto.remove("imageKey");
         int identifier = p.get("identifier").getAsInt();
-        String image = p.has("imageKey") ? call.baseUrl() + "NewApi/Pass/Image?key=" + State.text(p, "imageKey") : "";
+        String image = p.has("imageKey") ? call.baseUrl() + "Files/Get?key=" + State.text(p, "imageKey") : "";
         dto.addProperty("codeDescription", identifier == PIN ? "Наберите код на клавиатуре панели"
                 : identifier == FACE ? "Посмотрите в камеру панели" : "Поднесите QR-код к камере панели");
         dto.addProperty("qrCode", identifier == QR ? image : "");

@@ -28,6 +28,7 @@ public final class State {
     final List<JsonObject> openings = new ArrayList<>();
     /** Files the app uploaded or the server drew, by the key in their link. */
     final Map<String, BackendServer.Raw> files = new LinkedHashMap<>();
+    final List<JsonObject> objectRequests = new ArrayList<>();
     /** Bridge page links handed out: ticket → {page, resident}. */
     final Map<String, JsonObject> bridgeTickets = new LinkedHashMap<>();
 
@@ -75,6 +76,11 @@ public final class State {
         int max = 0;
         for (JsonElement e : items) max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
         return max + 1;
+    }
+
+    /** Requests to add a flat of a house ({residentId, houseId, files, dateTime}). */
+    public synchronized List<JsonObject> objectRequests() {
+        return new ArrayList<>(objectRequests);
     }
 
     /** Push registrations ({Token, DeviceId, DeviceType, userId}), one per device. */

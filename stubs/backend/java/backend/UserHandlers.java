@@ -5,12 +5,13 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 /** The signed-in resident (UserService, and LoginService's profile edits). */
 final class UserHandlers {
 
     /** Kept on the server: never part of the user the app receives. */
-    private static final Set<String> PRIVATE = Set.of("password", "flats", "conditionApproved", "accountType");
+    private static final Set<String> PRIVATE = Set.of("password", "flats", "conditionApproved", "accountType", "photoKey", "showWelcomeScreen");
     private static final Set<String> FULL_NAME_FIELDS =
             Set.of("surname", "name", "patronymic", "email", "phone", "settlementId", "contactPerson", "dateOfBirth");
 
@@ -49,6 +50,48 @@ final class UserHandlers {
             if (call.param("DateOfBirth") != null) call.user().addProperty("dateOfBirth", call.param("DateOfBirth"));
             return "Данные сохранены";
         });
+
+        server.route("POST", "api/user/ChangePassword", call -> {
+            if (!call.required("OldPassword").equals(State.text(call.user(), "password"))) {
+                throw new Call.ApiError(200, "Текущий пароль указан неверно");
+            }
+            return newPassword(call, "Пароль изменён");
+        });
+
+        // For a resident who signed in without a password (by code) and has none yet.
+        server.route("POST", "api/user/SetNewPassword", call -> newPassword(call, "Пароль установлен"));
+
+        server.route("POST", "api/user/UploadPhoto", call -> {
+            Call.Part photo = call.parts().stream().filter(p -> p.fileName != null).findFirst()
+                    .orElseThrow(() -> new Call.ApiError(400, "Нет файла фотографии"));
+            state.files.remove(State.text(call.user(), "photoKey"));
+            String key = UUID.randomUUID().toString();
+            state.files.put(key, new BackendServer.Raw(photo.type == null ? "image/jpeg" : photo.type, photo.bytes));
+            call.user().addProperty("photoKey", key);
+            call.user().addProperty("photo", call.baseUrl() + "Files/Get?key=" + key);
+            return null;
+        });
+
+        server.route("POST", "api/user/DeletePhoto", call -> {
+            state.files.remove(State.text(call.user(), "photoKey"));
+            call.user().remove("photoKey");
+            call.user().add("photo", null);
+            return null;
+        });
+
+        // Read back as isShowWelcomeScreen of /api/Config/GetSettings.
+        server.route("POST", "Api/user/SetVisibleWelcomeScreen", call -> {
+            call.user().addProperty("showWelcomeScreen", Boolean.parseBoolean(call.required("visible")));
+            return null;
+        });
+    }
+
+    private static String newPassword(Call call, String done) {
+        String password = call.required("NewPassword");
+        if (!password.equals(call.param("ConfirmPassword"))) throw new Call.ApiError(200, "Пароли не совпадают");
+        if (password.length() < 6) throw new Call.ApiError(200, "Пароль должен быть не короче 6 символов");
+        call.user().addProperty("password", password);
+        return done;
     }
 
     static JsonObject publicUser(JsonObject resident) {
