@@ -40,7 +40,6 @@ public final class BackendServer {
     private final State state;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>();
-    private final Set<String> bare = new HashSet<>();
     private HttpServer server;
 
     /** Seeded from stubs/backend/seed.json under the working directory (the project root under Maven). */
@@ -69,12 +68,6 @@ public final class BackendServer {
     void openRoute(String method, String path, Handler handler) {
         route(method, path, handler);
         open.add(method + " " + State.key(path));
-    }
-
-    /** A path whose answer is the data itself, not wrapped in the result envelope. */
-    void bareRoute(String method, String path, Handler handler) {
-        route(method, path, handler);
-        bare.add(method + " " + State.key(path));
     }
 
     public State state() {
@@ -123,10 +116,6 @@ public final class BackendServer {
                 }
                 if (data instanceof Raw) {
                     send(exchange, 200, ((Raw) data).type, ((Raw) data).bytes);
-                    return;
-                }
-                if (bare.contains(call.method + " " + key)) {
-                    send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(data).getBytes(StandardCharsets.UTF_8));
                     return;
                 }
                 status = 200;
