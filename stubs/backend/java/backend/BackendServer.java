@@ -54,6 +54,10 @@ public final class BackendServer {
         FlatHandlers.register(this);
         MainHandlers.register(this);
         NoticeHandlers.register(this);
+        AccessHandlers.register(this);
+        PassHandlers.register(this);
+        BridgeHandlers.register(this);
+        HouseHandlers.register(this);
     }
 
     void route(String method, String path, Handler handler) {
@@ -110,6 +114,10 @@ public final class BackendServer {
                     if (!open.contains(call.method + " " + key)) authorize(call, exchange);
                     data = handler.handle(call);
                 }
+                if (data instanceof Raw) {
+                    send(exchange, 200, ((Raw) data).type, ((Raw) data).bytes);
+                    return;
+                }
                 status = 200;
                 envelope.addProperty("isSuccess", true);
                 envelope.add("data", GSON.toJsonTree(data));
@@ -122,12 +130,30 @@ public final class BackendServer {
                 status = 500;
                 fail(envelope, "Внутренняя ошибка сервера: " + e);
             }
-            byte[] bytes = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(status, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            send(exchange, status, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** An answer sent as it is (a page, an image), without the envelope. */
+    static final class Raw {
+        final String type;
+        final byte[] bytes;
+
+        Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+
+        static Raw html(String page) {
+            return new Raw("text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
         }
     }
 
