@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.dranenix.intercom.sample.WphoneSdkApplication
 import com.dranenix.intercom.sip.SipManager
+import org.welrivel.sdk.AbtoApplicationInterface
 import org.welrivel.utils.Log
 
 class AbtoNotificationService : FirebaseMessagingService() {
@@ -18,7 +18,7 @@ class AbtoNotificationService : FirebaseMessagingService() {
         Log.i(TAG, "PUSH token=$token")
 
         val sipManager =
-            SipManager(this, WphoneSdkApplication.getApp().abtoPhone)
+            SipManager(this, (application as AbtoApplicationInterface).abtoPhone)
         sipManager.updateToken(token)
     }
 
@@ -26,7 +26,7 @@ class AbtoNotificationService : FirebaseMessagingService() {
         super.onMessageReceived(remoteMessage)
         Log.i(TAG, "PUSH message=${remoteMessage.data}")
 
-        val abtoPhone = WphoneSdkApplication.getApp().abtoPhone
+        val abtoPhone = (application as AbtoApplicationInterface).abtoPhone
         // A push is acted on only while the phone is inactive; otherwise it is just logged.
         if (!abtoPhone.isActive) {
             // Firebase calls this off the main thread, so SipManager work is posted to the main

@@ -68,8 +68,8 @@ class CallManager(private val context: Context, private val abtoPhone: AbtoPhone
 
     fun sendDTMFcode(dtmfCode: String) {
         this.dtmfCode = dtmfCode
-        // Before the call connects, the code is only stored and the call is answered; no tones are
-        // sent on this pass.
+        // Before the call connects, the code is only stored and the call is answered; the tones
+        // follow once the call connects.
         if (!callInfo.isCallConnected) {
             answerCall(true)
             sendDTMFcode = true
@@ -387,6 +387,10 @@ class CallManager(private val context: Context, private val abtoPhone: AbtoPhone
             reloadTimerTask()
             callInfo.isCallConnected = true
             postEvent(CallEvent.CALL_CONNECTED)
+            if (sendDTMFcode) {
+                sendDTMFcode = false
+                sendDTMFcode(dtmfCode)
+            }
             try {
                 abtoPhone.muteLocalVideo(callId, !callInfo.isSendVideoEnabled)
             } catch (e: RemoteException) {

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dranenix.intercom.R;
 import com.dranenix.intercom.databinding.ActivityCodecsBinding;
-import com.dranenix.intercom.sample.WphoneSdkApplication;
 import com.dranenix.intercom.ui.codecs.CodecsAdapter;
 import com.dranenix.intercom.ui.codecs.CodecsUtil;
 import com.dranenix.intercom.ui.codecs.DragHelperCallback;
 
 import java.util.ArrayList;
 
+import org.welrivel.sdk.AbtoApplicationInterface;
 import org.welrivel.sdk.AbtoPhone;
 import org.welrivel.sdk.AbtoPhoneCfg;
 
@@ -64,7 +64,7 @@ public class CodecsActivity extends AppCompatActivity {
     }
 
     public AbtoPhone initAbtoPhone() {
-        return WphoneSdkApplication.getApp().getAbtoPhone();
+        return ((AbtoApplicationInterface) getApplication()).getAbtoPhone();
     }
 
     private void setAbtoPhone(AbtoPhone abtoPhone) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.OpenableColumns;
 
@@ -13,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dranenix.intercom.R;
 import com.dranenix.intercom.databinding.ActivitySettingsBinding;
-import com.dranenix.intercom.sample.WphoneSdkApplication;
 import com.dranenix.intercom.ui.codecs.CodecsUtil;
 import com.dranenix.intercom.ui.dialogs.DialogEditText;
 import com.dranenix.intercom.ui.dialogs.DialogList;
@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.welrivel.sdk.AbtoApplicationInterface;
 import org.welrivel.sdk.AbtoPhone;
 import org.welrivel.sdk.AbtoPhoneCfg;
 import org.welrivel.utils.network.NetworkType;
@@ -72,7 +73,7 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     public AbtoPhone initAbtoPhone() {
-        return WphoneSdkApplication.getApp().getAbtoPhone();
+        return ((AbtoApplicationInterface) getApplication()).getAbtoPhone();
     }
 
     private void setAbtoPhone(AbtoPhone abtoPhone) {
@@ -350,11 +351,11 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     /**
-     * Picking needs write-storage permission. The callbacks are set before the request starts, so
-     * the result handler can call them.
+     * Below Android 13 picking needs write-storage permission, which 13 grants to no app. The
+     * callbacks are set before the request starts, so the result handler can call them.
      */
     private void checkWritePermissions() {
-        if (!PermissionUtil.checkPermission(this, PermissionUtil.WRITE_FILE)) {
+        if (Build.VERSION.SDK_INT < 33 && !PermissionUtil.checkPermission(this, PermissionUtil.WRITE_FILE)) {
 
             PermissionUtil.grantedCallback = this::pickRingtone;
             PermissionUtil.deniedCallback = () -> PermissionUtil.alert(
@@ -368,6 +369,6 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     public Class<?> getCodecActivity() {
-        return null;
+        return CodecsActivity.class;
     }
 }

@@ -13,7 +13,7 @@ public class BluetoothUtil {
     public static boolean isBluetoothHeadsetConnected(AppCompatActivity activity) {
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
-            return true;
+            return false;
         }
         // Needs an adapter that exists and is enabled; a device without Bluetooth gives false
         // rather than an exception.

@@ -24,7 +24,6 @@ import com.dranenix.intercom.R;
 import com.dranenix.intercom.SpeakerTypeBottomSheet;
 import com.dranenix.intercom.databinding.ActivityIncoming2Binding;
 import com.dranenix.intercom.manager.VideoManager;
-import com.dranenix.intercom.sample.WphoneSdkApplication;
 import com.dranenix.intercom.sip.CallManager;
 import com.dranenix.intercom.update.SipStatusListener;
 import com.dranenix.intercom.update.common.PermissionUtil;
@@ -42,6 +41,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.welrivel.sdk.AbtoApplicationInterface;
 import org.welrivel.sdk.AbtoPhone;
 
 public class CallActivity extends AppCompatActivity implements CallListener, TextureView.SurfaceTextureListener, VideoManager.VideoManagerListener, SipStatusListener {
@@ -308,7 +308,7 @@ public class CallActivity extends AppCompatActivity implements CallListener, Tex
     }
 
     public AbtoPhone initAbtoPhone() {
-        return WphoneSdkApplication.getApp().getAbtoPhone();
+        return ((AbtoApplicationInterface) getApplication()).getAbtoPhone();
     }
 
     private void setAbtoPhone(AbtoPhone phone) {

@@ -12,7 +12,7 @@ import com.ralrodex.resident.layer_intercom.domain.repository.IntercomRepository
 import javax.inject.Inject
 import retrofit2.Response
 
-internal class IntercomRepositoryImpl @Inject constructor(
+class IntercomRepositoryImpl @Inject constructor(
     private val prefs: IntercomPrefs,
     private val service: IntercomService
 ) : StatingRepository(), IntercomRepository {
@@ -64,7 +64,7 @@ internal class IntercomRepositoryImpl @Inject constructor(
         return prefs.turnOnSip(flatId, turnOn)
     }
 
-    override fun getSipSetting(flatId: Int): SipSetting {
+    override fun getSipSetting(flatId: Int): SipSetting? {
         return prefs.getSip(flatId)
     }
 

@@ -12,7 +12,7 @@ interface IntercomRepository {
 
     fun turningOnSip(flatId: Int, turnOn: Boolean): Boolean
 
-    fun getSipSetting(flatId: Int): SipSetting
+    fun getSipSetting(flatId: Int): SipSetting?
 
     fun saveIncomingFlatId(flatId: Int)
 

@@ -11,7 +11,7 @@ class GetSipSettingUseCase @Inject constructor(
     /**
      * Not suspending, because the setting comes from local prefs without a network call.
      */
-    operator fun invoke(flatId: Int): SipSetting {
+    operator fun invoke(flatId: Int): SipSetting? {
         return repository.getSipSetting(flatId)
     }
 }
