@@ -1,34 +1,40 @@
 package com.ralrodex.resident.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrodex.resident.R;
+
 /**
- * The bottom_sheet_change_car layout has no variables or expressions, so binding only tags the
- * root and executeBindings has nothing to apply.
+ * Binds bottom_sheet_change_car: slot 0 is the root, the others the views found by id. No variables.
  */
-public class BottomSheetChangeCarBindingImpl extends BottomSheetChangeCarBinding  {
+public class BottomSheetChangeCarBindingImpl extends BottomSheetChangeCarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.btn_add, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public BottomSheetChangeCarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private BottomSheetChangeCarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

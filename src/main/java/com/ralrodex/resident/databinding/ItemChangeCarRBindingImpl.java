@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binds item_change_car_r. Slot 0 is the root; the layout has no expressions.
+ * Binds item_change_car_r: slot 0 is the root, the others the views found by id. No variables.
  */
 public class ItemChangeCarRBindingImpl extends ItemChangeCarRBinding {
 
@@ -20,17 +20,19 @@ public class ItemChangeCarRBindingImpl extends ItemChangeCarRBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemChangeCarRBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemChangeCarRBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -58,26 +60,20 @@ public class ItemChangeCarRBindingImpl extends ItemChangeCarRBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // No variables in this layout: every id is accepted and ignored.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Nothing is bound by expression here; the flags are only cleared.
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

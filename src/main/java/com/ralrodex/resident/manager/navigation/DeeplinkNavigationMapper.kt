@@ -86,7 +86,7 @@ class DeeplinkNavigationMapper(
                 MenuIdentifierType.VOTES.code to if (it.isId) com.torlanor.features.voting.R.id.graph_voting_torlanor_feature else com.torlanor.features.voting.R.id.graph_voting_list_torlanor_feature,
                 MenuIdentifierType.REQUESTS.code to if (it.isId) com.ralrodex.resident.R.id.graph_resident_single_request else com.ralrodex.resident.R.id.navigation_resident_tab_request,
                 MenuIdentifierType.NOTIFICATIONS.code to if (it.isId) com.torlanor.features.notification.R.id.graph_notification_torlanor_feature else com.torlanor.features.notification.R.id.graph_notification_list_torlanor_feature,
-                MenuIdentifierType.CAMERA.code.lowercase() to com.ralrodex.resident.R.id.graph_resident_camera,
+                MenuIdentifierType.CAMERA.code to com.ralrodex.resident.R.id.graph_resident_camera,
                 MenuIdentifierType.MARKS.code to com.torlanor.features.mark.R.id.graph_mark_list_torlanor_feature,
                 MenuIdentifierType.COUNTER.code to com.ralrodex.resident.R.id.graph_resident_counter,
                 MenuIdentifierType.ABOUT.code to com.ralrodex.resident.R.id.graph_resident_about_company,
@@ -154,7 +154,7 @@ class DeeplinkNavigationMapper(
                 MenuIdentifierType.NOTIFICATIONS.code to if (it.isId) NotificationFragment.createArgs(
                     id = it.id?.toIntOrNull() ?: 0
                 ) else NotificationListFragment.createArgs(
-                    opened = true
+                    visibleArrowBack = true
                 ),
                 MenuIdentifierType.ACCRUALS.code to AccrualFragment.createArgs(it.params[QUERY_TYPE] as String?),
                 MenuIdentifierType.ACCESS_POINT.code to AccessPointListFragment.createArgsByQuery(
