@@ -123,7 +123,7 @@ public final class DaggerNotificationComponent {
       // Not wrapped in DoubleCheck, so each use case gets its own repository, all over the one
       // service.
       this.notificationRepositoryImplProvider = NotificationRepositoryImpl_Factory.create(provideNotificationApi$notification_v1_0_3_debugProvider);
-      this.getPagingNotificationListUseCaseProvider = GetPagingNotificationListUseCase_Factory.create(notificationRepositoryImplProvider);
+      this.getPagingNotificationListUseCaseProvider = GetPagingNotificationListUseCase_Factory.create((Provider) notificationRepositoryImplProvider);
       // The raw cast lets the implementation provider be passed where a provider of another
       // declared type is expected.
       this.readAllUseCaseProvider = ReadAllUseCase_Factory.create((Provider) notificationRepositoryImplProvider);

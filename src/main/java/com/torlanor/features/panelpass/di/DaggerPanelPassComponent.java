@@ -137,7 +137,7 @@ public final class DaggerPanelPassComponent {
       // This provider is unscoped. Each use case and PassListViewModel gets its own repository
       // instance, all backed by the single service.
       this.panelPassRepositoryImplProvider = PanelPassRepositoryImpl_Factory.create(getContextProvider, providePanelPassApi$panelpass_v1_1_4_debugProvider);
-      this.passListViewModelProvider = PassListViewModel_Factory.create(panelPassRepositoryImplProvider);
+      this.passListViewModelProvider = PassListViewModel_Factory.create((Provider) panelPassRepositoryImplProvider);
       // The raw cast lets the repository provider be passed where the factory's parameter has a
       // different generic type.
       this.deletePassUseCaseProvider = DeletePassUseCase_Factory.create((Provider) panelPassRepositoryImplProvider);

@@ -1,15 +1,14 @@
 package com.torlanor.features.accesspoint.data.repository
 
 import com.torlanor.core.data.network.StatingRepository
+import com.torlanor.core.data.network.toApiException
 import com.torlanor.core.temp.TempAccessPointData
 import com.torlanor.core.temp.TempAccessPointProvider
 import com.torlanor.core.view_model.state.ResultState
 import com.torlanor.features.accesspoint.data.remote.AccessPointService
-import com.torlanor.features.accesspoint.data.remote.model.AccessPointDto
 import com.torlanor.features.accesspoint.domain.model.AccessPoint
 import com.torlanor.features.accesspoint.domain.model.AccessPointType
 import com.torlanor.features.accesspoint.domain.repository.AccessPointRepository
-import retrofit2.Response
 import javax.inject.Inject
 
 class AccessPointRepositoryImpl @Inject constructor(
@@ -20,13 +19,13 @@ class AccessPointRepositoryImpl @Inject constructor(
     override suspend fun getAccessPointList(type: AccessPointType): ResultState<List<AccessPoint>> {
         // This when covers every AccessPointType, so adding a type will not compile until both
         // this list call and the open call get a branch.
-        val response: Response<List<AccessPointDto>> = when (type) {
+        val response = runCatching { when (type) {
             AccessPointType.SIGUR -> service.getSigurList()
             AccessPointType.GATE -> service.getGateList()
             AccessPointType.BARRIER -> service.getBarrierList()
             AccessPointType.PANEL -> service.getPanelList()
             AccessPointType.NETPING -> service.getNetPingList(1)
-        }
+        } }.getOrElse { return ResultState.error(it.toApiException()) }
 
         return apiWrapper(response) { dtoList ->
             ResultState.success(dtoList.map { it.toDomain() })
@@ -34,15 +33,15 @@ class AccessPointRepositoryImpl @Inject constructor(
     }
 
     override suspend fun openAccessPoint(type: AccessPointType, item: AccessPoint): ResultState<String> {
-        val response = when (type) {
-            // Every type except NETPING needs idString to parse as an Int. A non-numeric id throws
-            // NumberFormatException here, before any request is sent.
+        // Every type except NETPING needs idString to parse as an Int. A non-numeric id, like a
+        // failed request, gives an error state and no request.
+        val response = runCatching { when (type) {
             AccessPointType.SIGUR -> service.openSigur(item.idString.toInt(), item.serverId, 2)
             AccessPointType.GATE -> service.openGate(item.idString.toInt(), 0)
             AccessPointType.BARRIER -> service.openBarrier(item.idString.toInt())
             AccessPointType.PANEL -> service.openPanel(item.idString.toInt())
             AccessPointType.NETPING -> service.openNetPing(item.idString)
-        }
+        } }.getOrElse { return ResultState.error(it.toApiException()) }
 
         // The lambda ignores the response body, and the success state is built without arguments.
         return apiWrapper(response) {

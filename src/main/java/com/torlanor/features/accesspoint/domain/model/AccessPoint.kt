@@ -34,9 +34,9 @@ data class AccessPoint(
     /**
      * An empty guid falls back to id, and an empty videoLink falls back to rtspUrl.
      */
-    fun getIdString(): String = if (guid.isEmpty()) id else guid
+    val idString: String get() = if (guid.isEmpty()) id else guid
 
-    fun getUrlVideo(): String = if (videoLink.isEmpty()) rtspUrl else videoLink
+    val urlVideo: String get() = if (videoLink.isEmpty()) rtspUrl else videoLink
 
     /**
      * This order must match the parcel constructor, or values silently land in the wrong fields.

@@ -98,17 +98,17 @@ class AccessPointListFragment : AbstractNavigationFragment() {
      */
     private val listAdapter: AccessPointAdapter by lazy {
         AccessPointAdapter(
-            pointType = type,
-            onLongClickListener = { item, visibleBtnOpen ->
+            currentType = type,
+            showVideo = { item, visibleBtnOpen ->
                 showVideo(item, visibleBtnOpen)
             },
-            onOpenItemListener = { item ->
+            openPoint = { item ->
                 openPoint(item)
             },
-            onClickWidget = { onUpdateWidget() },
-            isFavorites = { type, id -> viewModel.isFavoriteAccessPoint(type, id) },
-            onClickButton = { type, item -> viewModel.saveFavoriteAccessPoint(type, item) },
-            onLongButtonClick = { type, id -> viewModel.removeFavoriteAccessPoint(type, id) }
+            onUpdateWidget = { onUpdateWidget() },
+            isFavoriteAccessPoint = { type, id -> viewModel.isFavoriteAccessPoint(type, id) },
+            saveFavoriteAccessPoint = { type, item -> viewModel.saveFavoriteAccessPoint(type, item) },
+            removeFavoriteAccessPoint = { type, id -> viewModel.removeFavoriteAccessPoint(type, id) }
         )
     }
 

@@ -23,7 +23,7 @@ class CarRepositoryImpl @Inject constructor(
             prefs.saveCarList(list)
             // The raw list from the server is cached before mapping, so getSingleCar converts it
             // again on each read.
-            list.map { it.toDomain() }
+            ResultState.success(list.map { it.toDomain() })
         }
     }
 
@@ -35,22 +35,22 @@ class CarRepositoryImpl @Inject constructor(
 
     override suspend fun editCar(item: Car): ResultState<String> {
         // The server's reply string is returned unchanged.
-        return mapper(service.editCar(item.fromDomain())) { it }
+        return mapper(service.editCar(item.fromDomain())) { ResultState.success(it) }
     }
 
     override suspend fun deleteCar(carId: Int): ResultState<String> {
-        return mapper(service.deleteCar(carId)) { it }
+        return mapper(service.deleteCar(carId)) { ResultState.success(it) }
     }
 
     override suspend fun getCarPassList(): ResultState<List<CarPass>> {
-        return mapper(service.getCarPassList()) { list -> list.map { it.toDomain() } }
+        return mapper(service.getCarPassList()) { list -> ResultState.success(list.map { it.toDomain() }) }
     }
 
     override suspend fun getActiveICVList(): ResultState<List<ActiveICV>> {
-        return mapper(service.getActiveICVList()) { list -> list.map { it.toDomain() } }
+        return mapper(service.getActiveICVList()) { list -> ResultState.success(list.map { it.toDomain() }) }
     }
 
     override suspend fun createCarPass(item: CreateCarPass): ResultState<String> {
-        return mapper(service.createCarPass(item.fromDomain())) { it }
+        return mapper(service.createCarPass(item.fromDomain())) { ResultState.success(it) }
     }
 }

@@ -96,7 +96,7 @@ class CarEditBottomSheetFragment : AbstractBottomSheet() {
         when(state.state) {
             ResultState.State.SUCCESS -> {
                 // Only the result key matters here; the bundle carries no data.
-                setFragmentResult(getRefreshKey(), Bundle())
+                setFragmentResult(refreshKey, Bundle())
                 dismiss()
             }
 
@@ -108,7 +108,7 @@ class CarEditBottomSheetFragment : AbstractBottomSheet() {
         when(state.state) {
             ResultState.State.SUCCESS -> {
                 showToast(state.payload.toString())
-                setFragmentResult(getRefreshKey(), Bundle())
+                setFragmentResult(refreshKey, Bundle())
                 dismiss()
             }
             ResultState.State.ERROR -> showToast(state.error?.message.toString())

@@ -15,7 +15,12 @@ class NotificationListSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Notification> {
         // Paging keys start at 1. The first load has no key, so it asks for page 1.
         val page = params.key ?: 1
-        val response = service.getNotification(moduleType, page, noticeTypeId)
+        // A request that fails before any answer (no network) is an error page, not a crash.
+        val response = try {
+            service.getNotification(moduleType, page, noticeTypeId)
+        } catch (e: Exception) {
+            return LoadResult.Error(e)
+        }
         // The raw response and page go to the shared GenericListPaging handler, which builds the
         // LoadResult.
         return load(page, response)

@@ -3,7 +3,9 @@ package com.torlanor.features.notification.data.repository
 import androidx.paging.Pager
 import androidx.paging.PagingData
 
+import com.torlanor.core.data.ResultApi
 import com.torlanor.core.data.network.StatingRepository
+import com.torlanor.core.data.network.toApiException
 import com.torlanor.core.network.paging.GenericListPaging
 import com.torlanor.core.view_model.state.ResultState
 import com.torlanor.features.notification.data.list_source.NotificationListSource
@@ -15,6 +17,7 @@ import com.torlanor.features.notification.domain.repository.NotificationReposito
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import retrofit2.Response
 
 class NotificationRepositoryImpl @Inject constructor(private val service: NotificationService) : StatingRepository(), NotificationRepository {
 
@@ -35,21 +38,31 @@ class NotificationRepositoryImpl @Inject constructor(private val service: Notifi
     }.flow
 
     override suspend fun getSingleNotification(id: Int): ResultState<Notification> =
-        service.getSingleNotification(MODULE_TYPE, id) apiWrapper {
-            // The response is a list and only its first element is mapped; an empty list throws
-            // IndexOutOfBoundsException here.
+        safeApiWrapper({ service.getSingleNotification(MODULE_TYPE, id) }) {
+            // The response is a list and only its first element is mapped; an empty list gives an
+            // error state.
             ResultState.success(it[0].toDomain())
         }
 
-    override suspend fun readAll(): ResultState<Boolean> = service.readAll(MODULE_TYPE) apiWrapper {
+    override suspend fun readAll(): ResultState<Boolean> = safeApiWrapper({ service.readAll(MODULE_TYPE) }) {
         ResultState.success(it)
     }
 
-    override suspend fun getNoticeTypes(): ResultState<List<NoticeTypes>> = service.getNoticeTypes() apiWrapper {
+    override suspend fun getNoticeTypes(): ResultState<List<NoticeTypes>> = safeApiWrapper({ service.getNoticeTypes() }) {
         ResultState.success(it.map { dtos -> dtos.toDomain() })
     }
 
-    override suspend fun setAsViewed(noticeId: Int): ResultState<Boolean> = service.setAsViewed(noticeId) apiWrapper {
+    override suspend fun setAsViewed(noticeId: Int): ResultState<Boolean> = safeApiWrapper({ service.setAsViewed(noticeId) }) {
         ResultState.success(it)
+    }
+
+    /** [apiWrapper] for a request that may throw before any answer: that failure becomes an error state. */
+    private suspend fun <T, R> safeApiWrapper(
+        request: suspend () -> Response<ResultApi<T>>,
+        callback: suspend (T & Any) -> ResultState<R>
+    ): ResultState<R> = try {
+        apiWrapper(request(), callback)
+    } catch (e: Exception) {
+        ResultState.error(e.toApiException())
     }
 }

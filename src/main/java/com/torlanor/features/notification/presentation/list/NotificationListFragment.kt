@@ -61,7 +61,7 @@ class NotificationListFragment : AbstractNavigationFragment() {
     @Inject
     lateinit var tempOnUpdateBadge: TempOnUpdateBadge
 
-    private val viewModel: NotificationListViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: NotificationListViewModel by viewModels { viewModelFactory }
 
     private var visibleArrowBack: Boolean = false
 

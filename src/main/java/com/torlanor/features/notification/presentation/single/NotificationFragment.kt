@@ -285,7 +285,7 @@ class NotificationFragment : AbstractNavigationFragment(), ParseWebAdapter.Parse
      * @param state состояние для отрисовки
      * @see ResultState
      */
-    private fun setState(state: ResultState<Notification>) {
+    private fun setState(state: ResultState<Notification?>) {
         when (state.state) {
             ResultState.State.SUCCESS -> {
                 setConfig(Config.Builder(State.SUCCESS).build())

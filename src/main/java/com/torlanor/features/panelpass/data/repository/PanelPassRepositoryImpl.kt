@@ -2,7 +2,9 @@ package com.torlanor.features.panelpass.data.repository
 
 import android.content.Context
 import android.net.Uri
+import com.torlanor.core.data.ResultApi
 import com.torlanor.core.data.network.StatingRepository
+import com.torlanor.core.data.network.toApiException
 import com.torlanor.core.util.FileUtil
 import com.torlanor.core.util.file.MultipartUtil
 import com.torlanor.core.view_model.state.ResultState
@@ -14,6 +16,7 @@ import com.torlanor.features.panelpass.domain.model.pass.CreatePassItem
 import com.torlanor.features.panelpass.domain.model.pass.PassItem
 import com.torlanor.features.panelpass.domain.repository.PanelPassRepository
 import javax.inject.Inject
+import retrofit2.Response
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +28,7 @@ class PanelPassRepositoryImpl @Inject constructor(
     override suspend fun getList(): ResultState<List<PassItem>> = withContext(Dispatchers.IO) {
         // An empty response becomes the empty state rather than a success with an empty list, so
         // callers can tell the two apart.
-        mapper(service.getList()) { response ->
+        safeApiWrapper({ service.getList() }) { response ->
             if (response.isEmpty()) ResultState.empty()
             else ResultState.success(response.map { it.toDomainItem() })
         }
@@ -33,18 +36,18 @@ class PanelPassRepositoryImpl @Inject constructor(
 
 
     override suspend fun delete(id: Int): ResultState<Unit> = withContext(Dispatchers.IO) {
-        mapper(service.delete(id)) { ResultState.success() }
+        safeApiWrapper({ service.delete(id) }) { ResultState.success() }
     }
 
-    override suspend fun getPanelList(): ResultState<List<Panel>> = mapper(
-        service.getPanelList()
+    override suspend fun getPanelList(): ResultState<List<Panel>> = safeApiWrapper(
+        { service.getPanelList() }
     ) { response ->
         ResultState.success(response.map { it.toDomain() })
     }
 
     override suspend fun getSettingByPanelIds(panelIds: List<Int>): ResultState<PanelSettings> =
-        mapper(
-            service.getPanelSettings(panelIds)
+        safeApiWrapper(
+            { service.getPanelSettings(panelIds) }
         ) { response ->
             response.settings?.let {
                 ResultState.success(it.toDomain())
@@ -57,31 +60,40 @@ class PanelPassRepositoryImpl @Inject constructor(
         val dto = item.toDto()
 
         // Only a non-blank image URI takes the multipart upload. Missing numeric fields are sent
-        // as -1 and the limit flag as false, and success carries no string, unlike the plain
-        // create path.
+        // as -1 and the limit flag as false.
         return if (dto.imageUri != null && dto.imageUri!!.isNotEmpty()) {
-            mapper(
+            safeApiWrapper({
                 service.createWithFile(
                     panelIds = dto.panelsIds.orEmpty(),
                     panelTimePeriod = dto.panelTimePeriod
                         ?: -1,
-                    passType = dto.identifier ?: -1,
-                    passCount = dto.numberOfPasses ?: -1,
-                    withoutLimits = dto.allowPassesWithoutLimit ?: false,
-                    imageUri = MultipartUtil.createImageBody(
+                    identifier = dto.identifier ?: -1,
+                    numberOfPasses = dto.numberOfPasses ?: -1,
+                    allowPassesWithoutLimit = dto.allowPassesWithoutLimit ?: false,
+                    image = MultipartUtil.createImageBody(
                         FileUtil.uriToFile(
                             context,
                             Uri.parse(dto.imageUri)
                         )
                     )
                 )
-            ) { ResultState.success() }
+            }) { s -> ResultState.success(s) }
         } else {
-            // Without an image, the DTO is sent as is and the returned string is passed through.
-            mapper(
-                service.create(dto)
+            // Without an image, the DTO is sent as is. Either way the returned string is passed through.
+            safeApiWrapper(
+                { service.create(dto) }
             ) { s -> ResultState.success(s) }
         }
 
+    }
+
+    /** [apiWrapper] for a request that may throw before any answer: that failure becomes an error state. */
+    private suspend fun <T, R> safeApiWrapper(
+        request: suspend () -> Response<ResultApi<T>>,
+        callback: suspend (T & Any) -> ResultState<R>
+    ): ResultState<R> = try {
+        apiWrapper(request(), callback)
+    } catch (e: Exception) {
+        ResultState.error(e.toApiException())
     }
 }

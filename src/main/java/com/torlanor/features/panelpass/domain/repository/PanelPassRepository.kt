@@ -12,13 +12,7 @@ import com.torlanor.features.panelpass.domain.model.pass.PassItem
 interface PanelPassRepository {
     suspend fun getList(): ResultState<List<PassItem>>
     suspend fun getPanelList(): ResultState<List<Panel>>
-    /**
-     * A result can hold null settings, so callers must handle that case.
-     */
-    suspend fun getSettingByPanelIds(panelIds: List<Int>): ResultState<PanelSettings?>
-    /**
-     * The String inside the result is nullable.
-     */
-    suspend fun createPass(item: CreatePassItem): ResultState<String?>
+    suspend fun getSettingByPanelIds(panelIds: List<Int>): ResultState<PanelSettings>
+    suspend fun createPass(item: CreatePassItem): ResultState<String>
     suspend fun delete(id: Int): ResultState<Unit>
 }

@@ -441,8 +441,8 @@ class CreatePassFragment : AbstractNavigationFragment() {
         fileAdapter.addData(
             AddFile(
                 type = AddFile.Type.PHOTO_ITEM,
-                uri = imageUri.toString(),
-                isImage = true
+                filePath = imageUri.toString(),
+                mayDelete = true
             )
         )
     }
@@ -455,8 +455,8 @@ class CreatePassFragment : AbstractNavigationFragment() {
             fileAdapter.addData(
                 AddFile(
                     type = AddFile.Type.PHOTO_ITEM,
-                    uri = imageUri.toString(),
-                    isImage = true
+                    filePath = imageUri.toString(),
+                    mayDelete = true
                 )
             )
         }

@@ -1,6 +1,6 @@
 package com.torlanor.features.panelpass.domain.model.panel
 
-internal data class Panel(
+data class Panel(
     val id: Int,
     val title: String
 ) {

@@ -3,7 +3,7 @@ package com.torlanor.features.panelpass.domain.model.panel
 /**
  * Data-class equality compares both id and title.
  */
-internal data class PanelIdentifier(
+data class PanelIdentifier(
     val id: Int,
     val title: String
 )

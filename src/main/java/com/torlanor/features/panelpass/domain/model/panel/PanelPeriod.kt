@@ -3,7 +3,7 @@ package com.torlanor.features.panelpass.domain.model.panel
 /**
  * Two periods are equal only when both id and title match.
  */
-internal data class PanelPeriod(
+data class PanelPeriod(
     val id: Int,
     val title: String
 )

@@ -4,7 +4,7 @@ package com.torlanor.features.panelpass.domain.model.panel
  * Nothing here checks maxPassCount against allowPassCountUnLimit, so callers must decide which
  * takes precedence.
  */
-internal data class PanelSettings(
+data class PanelSettings(
     val visibleSetPassCount: Boolean,
     val allowPassCountUnLimit: Boolean,
     val maxPassCount: Int,

@@ -78,7 +78,7 @@ class AddPhotoAdapter(
         setList(mutableListOf(file, ADD_BUTTON))
     }
 
-    fun getUri(): String {
+    val uri: String get() {
         val file = getList().filter {
             it.type == AddFile.Type.PHOTO_ITEM
         }

@@ -28,7 +28,7 @@ class PanelCheckboxAdapter(
         item: Panel,
         binding: ItemCheckboxPanelRvTorlanorFeatureBinding
     ) {
-        // This flips the flag on the Panel object itself, so getSelectedPanelIds sees it without a
+        // This flips the flag on the Panel object itself, so selectedPanelIds sees it without a
         // rebind. The checkbox is then set directly to match.
         item.isSelect = !item.isSelect
         binding.checkboxItemCheckboxPanelRvTorlanorFeature.isChecked = item.isSelect
@@ -44,7 +44,7 @@ class PanelCheckboxAdapter(
         return ItemCheckboxPanelRvTorlanorFeatureBinding.inflate(layoutInflater)
     }
 
-    fun getSelectedPanelIds(): List<Int> {
+    val selectedPanelIds: List<Int> get() {
         // Gives the ids of panels whose isSelect is true, or an empty list when none are.
         return getFullList().filter {
             it.isSelect

@@ -7,10 +7,10 @@ data class PanelPeriodDto(
     val title: String?
 ) {
     /**
-     * value becomes period; null fields become 0 and "".
+     * value becomes id; null fields become 0 and "".
      */
     fun toDomain(): PanelPeriod = PanelPeriod(
-        period = value ?: 0,
+        id = value ?: 0,
         title = title ?: ""
     )
 }

@@ -15,13 +15,13 @@ data class PanelSettingsDto(
      * Null flags and counts default to false and 0; null lists become empty.
      */
     fun toDomain(): PanelSettings = PanelSettings(
-        numberOfPassesIsDisabled = numberOfPassesIsDisabled == false,
-        allowPassesWithoutLimit = allowPassesWithoutLimit == true,
-        maxNumberOfPasses = maxNumberOfPasses ?: 0,
-        isExistPeriods = periods != null && periods.size > 1,
-        periodIsDisabled = periodIsDisabled == false,
+        visibleSetPassCount = numberOfPassesIsDisabled == false,
+        allowPassCountUnLimit = allowPassesWithoutLimit == true,
+        maxPassCount = maxNumberOfPasses ?: 0,
+        canChangePassPeriod = periods != null && periods.size > 1,
+        visibleChangePeriod = periodIsDisabled == false,
         periods = periods?.map { it.toDomain() } ?: emptyList(),
-        isExistIdentifiers = identifiers != null && identifiers.size > 1,
-        identifiers = identifiers?.map { it.toDomain() } ?: emptyList()
+        canChangePassType = identifiers != null && identifiers.size > 1,
+        passTypeList = identifiers?.map { it.toDomain() } ?: emptyList()
     )
 }

@@ -24,14 +24,14 @@ data class PassDto(
         return PassItem(
             id = id ?: 0,
             title = title ?: "",
-            passType = PassType.fromCode(identifier ?: 0),
-            expires = expires ?: "",
-            numberOfPasses = numberOfPasses ?: 0,
-            allowPassesWithoutLimit = allowPassesWithoutLimit ?: false,
-            code = code ?: "",
+            type = PassType.fromCode(identifier ?: 0),
+            dateActiveTo = expires ?: "",
+            count = numberOfPasses ?: 0,
+            allowWithoutLimit = allowPassesWithoutLimit ?: false,
+            pinCode = code ?: "",
             codeDescription = codeDescription ?: "",
-            faceImage = faceImage ?: "",
-            qrCode = qrCode ?: ""
+            imageFaceId = faceImage ?: "",
+            imageQrCode = qrCode ?: ""
         )
     }
 }

@@ -1,0 +1,17 @@
+package com.torlanor.features.car.presentation.car_list
+
+import androidx.lifecycle.LiveData
+import com.torlanor.core.observer.ActionLiveData
+import com.torlanor.core.view_model.StatingViewModel
+import com.torlanor.core.view_model.state.ResultState
+import com.torlanor.features.car.domain.model.Car
+import com.torlanor.features.car.domain.repository.CarRepository
+import com.torlanor.features.car.presentation.request
+import javax.inject.Inject
+
+class CarListViewModel @Inject constructor(private val repository: CarRepository) : StatingViewModel() {
+    private val _list = ActionLiveData<ResultState<List<Car>>>()
+    val list: LiveData<ResultState<List<Car>>> = _list
+
+    fun requestList() = request(_list) { repository.getCarList() }
+}
