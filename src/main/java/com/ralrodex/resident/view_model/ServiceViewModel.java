@@ -343,9 +343,6 @@ public class ServiceViewModel extends AbstractViewModel {
                 .addTag("app_worker_tag_download_file")
                 .build();
         // Enqueue the work request using a unique name and the replace policy
-        WorkManager.getInstance().getWorkInfoById(downloadFileWorker.getId()).addListener(() -> {
-        }, command -> {
-        });
         // With a unique name and REPLACE, a new download enqueued while an earlier one is still
         // pending or running cancels that earlier one, so only the newest insurance download under
         // this name survives.

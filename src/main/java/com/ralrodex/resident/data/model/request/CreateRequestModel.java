@@ -197,6 +197,7 @@ public class CreateRequestModel {
             final CreateRequestModel item = new CreateRequestModel(-1, text, workType != null ? workType.id : null,
                     subWorkType != null ? subWorkType.id : null, contactPerson, phone, email, date, time,
                     car != null ? car.autoId : null, markaName, modelName, number, phoneDriver, paymentMethod != null ? paymentMethod.value : null);
+            item.requestPassModel = requestPassModel;
             return item;
         }
     }

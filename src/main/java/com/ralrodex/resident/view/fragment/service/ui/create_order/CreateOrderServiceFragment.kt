@@ -357,6 +357,7 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
     }
 
     private fun onSuccessCreateNeedReturn(paymentUrl: String) {
+        if (paymentUrl.isNotEmpty()) resultManager.openBrowser(paymentUrl)
         openFragmentSuccess()
     }
 

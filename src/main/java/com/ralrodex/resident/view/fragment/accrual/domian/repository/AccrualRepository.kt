@@ -1,0 +1,4 @@
+package com.ralrodex.resident.view.fragment.accrual.domian.repository
+
+/** Accruals (receipts) of an account. */
+interface AccrualRepository

@@ -1,0 +1,4 @@
+package com.ralrodex.resident.view.fragment.request.domain.repository
+
+/** Lists of the resident's requests. */
+interface RequestRepository
