@@ -53,7 +53,7 @@ class ApartmentRepositoryImpl @Inject constructor(
             )
             .subscribers()
             .map { apartment -> ResultState.success(apartment.toDomain()) }
-            .onErrorReturn(ResultState::error)
+            .onErrorReturn { ResultState.error(it) }
     }
 
     /* ============================================================
@@ -80,7 +80,7 @@ class ApartmentRepositoryImpl @Inject constructor(
 
                 ResultState.success(mapped.toList())
             }
-            .onErrorReturn(ResultState::error)
+            .onErrorReturn { ResultState.error(it) }
 
     override fun refreshList(
         addCardHolder: Boolean
@@ -88,13 +88,9 @@ class ApartmentRepositoryImpl @Inject constructor(
 
         val flatDao = appDatabase.apartmentDao()
 
-        // The table is emptied before the request is sent. Any later error, from the request or
-        // the insert, comes back as ResultState.error instead of being thrown.
-        return flatDao
-            .cleanTable()
-            .subscribeOn(Schedulers.io())
-            .andThen(
-                service.getApartmentList()
+        // The table is emptied only once the answer has come, so a failed refresh keeps the stored
+        // list. Any error, from the request or the insert, comes back as ResultState.error.
+        return service.getApartmentList()
                     .subscribers()
                     .flatMap { response ->
 
@@ -140,11 +136,11 @@ class ApartmentRepositoryImpl @Inject constructor(
                         }
 
                         flatDao
-                            .insert(apartments)
+                            .cleanTable()
+                            .andThen(flatDao.insert(apartments))
                             .subscribeOn(Schedulers.io())
                             .andThen(Single.just(apartments))
                     }
-            )
             .flatMap {
                 // The result is re-read from the table, not taken from the response, so it matches
                 // what was stored.
@@ -157,7 +153,7 @@ class ApartmentRepositoryImpl @Inject constructor(
                 }
                 ResultState.success(mapped.toList())
             }
-            .onErrorReturn(ResultState::error)
+            .onErrorReturn { ResultState.error(it) }
     }
 
     /* ============================================================
@@ -218,7 +214,7 @@ class ApartmentRepositoryImpl @Inject constructor(
 
                 ResultState.success(list.map(ApartmentDb::toDomain))
             }
-            .onErrorReturn(ResultState::error)
+            .onErrorReturn { ResultState.error(it) }
     }
 
     /* ============================================================
