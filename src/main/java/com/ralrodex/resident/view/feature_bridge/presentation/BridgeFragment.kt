@@ -250,8 +250,8 @@ class BridgeFragment : AbstractMainFragment() {
                     }
                     dismiss()
                 }
-                setStateCallback(
-                    object : ListBottomSheetFragment.BottomSheetStateCallback {
+                stateCallback =
+                    object : ListBottomSheetFragment.BottomSheetStateCallback() {
                         override fun onCloseBottomSheet() {
                             if (isSelectedAttachFileAction.not()) {
                                 onClearRequestUri()
@@ -260,7 +260,6 @@ class BridgeFragment : AbstractMainFragment() {
                             }
                         }
                     }
-                )
             }
 
             attachFileBottomSheet.show(

@@ -89,9 +89,9 @@ class MainScreenViewModel @Inject constructor(
     fun requestBadges(){
         viewModelScope.launch {
             val result = getBottomBadgeListUseCase()
-            if (result.getState() == ResultState.State.SUCCESS) {
+            if (result.state == ResultState.State.SUCCESS) {
                 // A successful result without a payload leaves the current badges untouched.
-                val payload = result.getPayload() ?: return@launch
+                val payload = result.payload ?: return@launch
                 val mappedList = MapperUserToBadgeList(payload)
                 _badgeCount.sendAction(mappedList)
             }
@@ -117,7 +117,7 @@ class MainScreenViewModel @Inject constructor(
     private fun requestJivoToken(context: Context, item: BottomMenuItem){
         getJivoTokenUseCase().subscribe(
             dispose { result ->
-                if (result.getState() == ResultState.State.SUCCESS) {
+                if (result.state == ResultState.State.SUCCESS) {
                     NavigateToIntentUtil(context, item.identifier)?.let {
                         // Posting to the main looper sends the action on the main thread after 500
                         // ms, whatever thread the subscription calls back on.

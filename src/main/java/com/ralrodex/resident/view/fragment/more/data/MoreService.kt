@@ -1,0 +1,7 @@
+package com.ralrodex.resident.view.fragment.more.data
+
+
+/**
+ * The More tab's server calls (Retrofit).
+ */
+interface MoreService
