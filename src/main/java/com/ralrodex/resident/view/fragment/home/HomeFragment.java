@@ -223,7 +223,6 @@ public class HomeFragment extends AbstractMainFragment
              */
             @Override
             public void onChangeApartment(@NonNull Apartment apartment) {
-                super.onChangeApartment(apartment);
                 visibilityRequestButton(apartment.getButtonCreateRequestVisible());
             }
         });
@@ -893,8 +892,8 @@ public class HomeFragment extends AbstractMainFragment
     private List<AccessPointType> getAccessPointTypeRemoves(List<AccessPointType> accessPointTypes) {
         List<AccessPointType> types = Arrays.asList(AccessPointType.values());
         List<AccessPointType> typeRemove = new ArrayList<>();
-        for (AccessPointType type : accessPointTypes) {
-            if (!types.contains(type)) {
+        for (AccessPointType type : types) {
+            if (!accessPointTypes.contains(type)) {
                 typeRemove.add(type);
             }
         }
