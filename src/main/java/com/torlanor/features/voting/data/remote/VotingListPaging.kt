@@ -15,11 +15,11 @@ class VotingListPaging(
         // Pages are 1-based, and the initial load has no key.
         val page = params.key ?: 1
         // The service takes the negation of isActive.
-        val response = service.getList(page, !isActive)
+        val response = try { service.getList(page, !isActive) } catch (e: Exception) { return LoadResult.Error(e) }
         return if (response.isSuccessful) {
             val body = response.body()
             if (body != null) {
-                if (body.isSuccess()) {
+                if (body.isSuccess) {
                     // An empty page ends forward paging, and page 1 has no previous page. For
                     // example, page 3 gives prev 2 and next 4.
                     LoadResult.Page(
