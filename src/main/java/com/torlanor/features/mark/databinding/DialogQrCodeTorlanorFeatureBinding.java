@@ -31,11 +31,6 @@ public final class DialogQrCodeTorlanorFeatureBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogQrCodeTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static DialogQrCodeTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_qr_code_torlanor_feature, parent, false);
@@ -54,7 +49,6 @@ public final class DialogQrCodeTorlanorFeatureBinding implements ViewBinding {
       if (codeDialogQrCode == null) {
         break missingId;
       }
-
       return new DialogQrCodeTorlanorFeatureBinding((LinearLayout) rootView, codeDialogQrCode);
     }
     String missingId = rootView.getResources().getResourceName(id);

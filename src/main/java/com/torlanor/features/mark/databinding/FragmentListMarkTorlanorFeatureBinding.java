@@ -49,11 +49,6 @@ public final class FragmentListMarkTorlanorFeatureBinding implements ViewBinding
   }
 
   @NonNull
-  public static FragmentListMarkTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentListMarkTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_list_mark_torlanor_feature, parent, false);
@@ -72,25 +67,21 @@ public final class FragmentListMarkTorlanorFeatureBinding implements ViewBinding
       if (loadingHolderFragmentListMark == null) {
         break missingId;
       }
-
       id = R.id.recyclerView_fragment_list_mark;
       RecyclerView recyclerViewFragmentListMark = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFragmentListMark == null) {
         break missingId;
       }
-
       id = R.id.swipe_fragment_list_mark;
       SwipeRefreshLayout swipeFragmentListMark = ViewBindings.findChildViewById(rootView, id);
       if (swipeFragmentListMark == null) {
         break missingId;
       }
-
       id = R.id.toolbar_fragment_list_mark;
       Toolbar toolbarFragmentListMark = ViewBindings.findChildViewById(rootView, id);
       if (toolbarFragmentListMark == null) {
         break missingId;
       }
-
       return new FragmentListMarkTorlanorFeatureBinding((ConstraintLayout) rootView, loadingHolderFragmentListMark, recyclerViewFragmentListMark, swipeFragmentListMark, toolbarFragmentListMark);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -84,11 +84,6 @@ public final class FragmentMarkTorlanorFeatureBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentMarkTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentMarkTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_mark_torlanor_feature, parent, false);
@@ -107,61 +102,51 @@ public final class FragmentMarkTorlanorFeatureBinding implements ViewBinding {
       if (btnActionServiceFragmentMark == null) {
         break missingId;
       }
-
       id = R.id.btn_open_qr_code_fragment_mark;
       CardView btnOpenQrCodeFragmentMark = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenQrCodeFragmentMark == null) {
         break missingId;
       }
-
       id = R.id.btn_tap_open_qr_code_fragment_mark;
       TextView btnTapOpenQrCodeFragmentMark = ViewBindings.findChildViewById(rootView, id);
       if (btnTapOpenQrCodeFragmentMark == null) {
         break missingId;
       }
-
       id = R.id.layout_site_feature_mark;
       LinearLayout layoutSiteFeatureMark = ViewBindings.findChildViewById(rootView, id);
       if (layoutSiteFeatureMark == null) {
         break missingId;
       }
-
       id = R.id.loading_holder_fragment_mark;
       LoadingHolder loadingHolderFragmentMark = ViewBindings.findChildViewById(rootView, id);
       if (loadingHolderFragmentMark == null) {
         break missingId;
       }
-
       id = R.id.nested_fragment_mark;
       NestedScrollView nestedFragmentMark = ViewBindings.findChildViewById(rootView, id);
       if (nestedFragmentMark == null) {
         break missingId;
       }
-
       id = R.id.qr_code_fragment_mark;
       ImageView qrCodeFragmentMark = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeFragmentMark == null) {
         break missingId;
       }
-
       id = R.id.rv_description_fragment_mark;
       RecyclerView rvDescriptionFragmentMark = ViewBindings.findChildViewById(rootView, id);
       if (rvDescriptionFragmentMark == null) {
         break missingId;
       }
-
       id = R.id.toolbar_fragment_mark;
       Toolbar toolbarFragmentMark = ViewBindings.findChildViewById(rootView, id);
       if (toolbarFragmentMark == null) {
         break missingId;
       }
-
       id = R.id.tv_site_fragment_mark;
       TextView tvSiteFragmentMark = ViewBindings.findChildViewById(rootView, id);
       if (tvSiteFragmentMark == null) {
         break missingId;
       }
-
       return new FragmentMarkTorlanorFeatureBinding((ConstraintLayout) rootView, btnActionServiceFragmentMark, btnOpenQrCodeFragmentMark, btnTapOpenQrCodeFragmentMark, layoutSiteFeatureMark, loadingHolderFragmentMark, nestedFragmentMark, qrCodeFragmentMark, rvDescriptionFragmentMark, toolbarFragmentMark, tvSiteFragmentMark);
     }
     String missingId = rootView.getResources().getResourceName(id);

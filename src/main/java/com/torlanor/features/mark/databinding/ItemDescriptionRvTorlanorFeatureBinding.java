@@ -37,11 +37,6 @@ public final class ItemDescriptionRvTorlanorFeatureBinding implements ViewBindin
   }
 
   @NonNull
-  public static ItemDescriptionRvTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemDescriptionRvTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_description_rv_torlanor_feature, parent, false);
@@ -60,13 +55,11 @@ public final class ItemDescriptionRvTorlanorFeatureBinding implements ViewBindin
       if (rvParseItemDescriptionRv == null) {
         break missingId;
       }
-
       id = R.id.tv_title_item_description_rv;
       TextView tvTitleItemDescriptionRv = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleItemDescriptionRv == null) {
         break missingId;
       }
-
       return new ItemDescriptionRvTorlanorFeatureBinding((LinearLayout) rootView, rvParseItemDescriptionRv, tvTitleItemDescriptionRv);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -43,11 +43,6 @@ public final class ItemMarkRvTorlanorFeatureBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemMarkRvTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemMarkRvTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_mark_rv_torlanor_feature, parent, false);
@@ -66,19 +61,16 @@ public final class ItemMarkRvTorlanorFeatureBinding implements ViewBinding {
       if (cardItemMarkRv == null) {
         break missingId;
       }
-
       id = R.id.image_item_mark_rv;
       ImageView imageItemMarkRv = ViewBindings.findChildViewById(rootView, id);
       if (imageItemMarkRv == null) {
         break missingId;
       }
-
       id = R.id.tv_title_item_mark_rv;
       TextView tvTitleItemMarkRv = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleItemMarkRv == null) {
         break missingId;
       }
-
       return new ItemMarkRvTorlanorFeatureBinding((FrameLayout) rootView, cardItemMarkRv, imageItemMarkRv, tvTitleItemMarkRv);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -48,11 +48,6 @@ public final class FragmentListVotingRalrodexFeatureBinding implements ViewBindi
   }
 
   @NonNull
-  public static FragmentListVotingRalrodexFeatureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentListVotingRalrodexFeatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_list_voting_ralrodex_feature, parent, false);
@@ -71,25 +66,21 @@ public final class FragmentListVotingRalrodexFeatureBinding implements ViewBindi
       if (tablayoutFragmentListVoting == null) {
         break missingId;
       }
-
       id = R.id.toolbar_fragment_list_voting;
       Toolbar toolbarFragmentListVoting = ViewBindings.findChildViewById(rootView, id);
       if (toolbarFragmentListVoting == null) {
         break missingId;
       }
-
       id = R.id.view_line_fragment_list_voting;
       View viewLineFragmentListVoting = ViewBindings.findChildViewById(rootView, id);
       if (viewLineFragmentListVoting == null) {
         break missingId;
       }
-
       id = R.id.view_pager_fragment_list_voting;
       ViewPager2 viewPagerFragmentListVoting = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerFragmentListVoting == null) {
         break missingId;
       }
-
       return new FragmentListVotingRalrodexFeatureBinding((LinearLayout) rootView, tablayoutFragmentListVoting, toolbarFragmentListVoting, viewLineFragmentListVoting, viewPagerFragmentListVoting);
     }
     String missingId = rootView.getResources().getResourceName(id);

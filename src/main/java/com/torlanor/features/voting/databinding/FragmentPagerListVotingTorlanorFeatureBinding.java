@@ -43,11 +43,6 @@ public final class FragmentPagerListVotingTorlanorFeatureBinding implements View
   }
 
   @NonNull
-  public static FragmentPagerListVotingTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentPagerListVotingTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_pager_list_voting_torlanor_feature, parent, false);
@@ -66,19 +61,16 @@ public final class FragmentPagerListVotingTorlanorFeatureBinding implements View
       if (loadingFragmentPagerListVotingRalrodexFeature == null) {
         break missingId;
       }
-
       id = R.id.recycler_view_fragment_pager_list_voting_ralrodex_feature;
       RecyclerView recyclerViewFragmentPagerListVotingRalrodexFeature = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFragmentPagerListVotingRalrodexFeature == null) {
         break missingId;
       }
-
       id = R.id.swipe_fragment_pager_list_voting_ralrodex_feature;
       SwipeRefreshLayout swipeFragmentPagerListVotingRalrodexFeature = ViewBindings.findChildViewById(rootView, id);
       if (swipeFragmentPagerListVotingRalrodexFeature == null) {
         break missingId;
       }
-
       return new FragmentPagerListVotingTorlanorFeatureBinding((FrameLayout) rootView, loadingFragmentPagerListVotingRalrodexFeature, recyclerViewFragmentPagerListVotingRalrodexFeature, swipeFragmentPagerListVotingRalrodexFeature);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -84,11 +84,6 @@ public final class FragmentVoteTorlanorFeatureBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentVoteTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentVoteTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_vote_torlanor_feature, parent, false);
@@ -107,61 +102,51 @@ public final class FragmentVoteTorlanorFeatureBinding implements ViewBinding {
       if (buttonApplyFragmentVote == null) {
         break missingId;
       }
-
       id = R.id.description_fragment_vote;
       TextView descriptionFragmentVote = ViewBindings.findChildViewById(rootView, id);
       if (descriptionFragmentVote == null) {
         break missingId;
       }
-
       id = R.id.image_fragment_vote;
       ImageView imageFragmentVote = ViewBindings.findChildViewById(rootView, id);
       if (imageFragmentVote == null) {
         break missingId;
       }
-
       id = R.id.layout_image_fragment_vote;
       CardView layoutImageFragmentVote = ViewBindings.findChildViewById(rootView, id);
       if (layoutImageFragmentVote == null) {
         break missingId;
       }
-
       id = R.id.loading_holder_fragment_vote;
       LoadingHolder loadingHolderFragmentVote = ViewBindings.findChildViewById(rootView, id);
       if (loadingHolderFragmentVote == null) {
         break missingId;
       }
-
       id = R.id.nested_fragment_vote;
       NestedScrollView nestedFragmentVote = ViewBindings.findChildViewById(rootView, id);
       if (nestedFragmentVote == null) {
         break missingId;
       }
-
       id = R.id.recycler_view_fragment_vote;
       RecyclerView recyclerViewFragmentVote = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFragmentVote == null) {
         break missingId;
       }
-
       id = R.id.swipe_fragment_vote;
       SwipeRefreshLayout swipeFragmentVote = ViewBindings.findChildViewById(rootView, id);
       if (swipeFragmentVote == null) {
         break missingId;
       }
-
       id = R.id.title_fragment_vote;
       TextView titleFragmentVote = ViewBindings.findChildViewById(rootView, id);
       if (titleFragmentVote == null) {
         break missingId;
       }
-
       id = R.id.toolbar_fragment_vote;
       Toolbar toolbarFragmentVote = ViewBindings.findChildViewById(rootView, id);
       if (toolbarFragmentVote == null) {
         break missingId;
       }
-
       return new FragmentVoteTorlanorFeatureBinding((ConstraintLayout) rootView, buttonApplyFragmentVote, descriptionFragmentVote, imageFragmentVote, layoutImageFragmentVote, loadingHolderFragmentVote, nestedFragmentVote, recyclerViewFragmentVote, swipeFragmentVote, titleFragmentVote, toolbarFragmentVote);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -54,11 +54,6 @@ public final class ItemVoteRvTorlanorFeatureBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemVoteRvTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemVoteRvTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_vote_rv_torlanor_feature, parent, false);
@@ -77,31 +72,26 @@ public final class ItemVoteRvTorlanorFeatureBinding implements ViewBinding {
       if (cardItemVoteRv == null) {
         break missingId;
       }
-
       id = R.id.image_item_vote_rv;
       ImageView imageItemVoteRv = ViewBindings.findChildViewById(rootView, id);
       if (imageItemVoteRv == null) {
         break missingId;
       }
-
       id = R.id.layout_image_item_vote_rv;
       FrameLayout layoutImageItemVoteRv = ViewBindings.findChildViewById(rootView, id);
       if (layoutImageItemVoteRv == null) {
         break missingId;
       }
-
       id = R.id.radio_item_vote_rv;
       RadioButton radioItemVoteRv = ViewBindings.findChildViewById(rootView, id);
       if (radioItemVoteRv == null) {
         break missingId;
       }
-
       id = R.id.text_item_vote_rv;
       TextView textItemVoteRv = ViewBindings.findChildViewById(rootView, id);
       if (textItemVoteRv == null) {
         break missingId;
       }
-
       return new ItemVoteRvTorlanorFeatureBinding((FrameLayout) rootView, cardItemVoteRv, imageItemVoteRv, layoutImageItemVoteRv, radioItemVoteRv, textItemVoteRv);
     }
     String missingId = rootView.getResources().getResourceName(id);

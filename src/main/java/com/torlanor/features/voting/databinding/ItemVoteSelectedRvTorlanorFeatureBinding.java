@@ -65,11 +65,6 @@ public final class ItemVoteSelectedRvTorlanorFeatureBinding implements ViewBindi
   }
 
   @NonNull
-  public static ItemVoteSelectedRvTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemVoteSelectedRvTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_vote_selected_rv_torlanor_feature, parent, false);
@@ -88,43 +83,36 @@ public final class ItemVoteSelectedRvTorlanorFeatureBinding implements ViewBindi
       if (cardItemVoteSelectedRv == null) {
         break missingId;
       }
-
       id = R.id.guideline_item_vote_selected_rv;
       Guideline guidelineItemVoteSelectedRv = ViewBindings.findChildViewById(rootView, id);
       if (guidelineItemVoteSelectedRv == null) {
         break missingId;
       }
-
       id = R.id.image_item_vote_selected_rv;
       ImageView imageItemVoteSelectedRv = ViewBindings.findChildViewById(rootView, id);
       if (imageItemVoteSelectedRv == null) {
         break missingId;
       }
-
       id = R.id.layout_item_vote_selected_rv;
       ConstraintLayout layoutItemVoteSelectedRv = ViewBindings.findChildViewById(rootView, id);
       if (layoutItemVoteSelectedRv == null) {
         break missingId;
       }
-
       id = R.id.line_item_vote_selected_rv;
       View lineItemVoteSelectedRv = ViewBindings.findChildViewById(rootView, id);
       if (lineItemVoteSelectedRv == null) {
         break missingId;
       }
-
       id = R.id.procent_item_vote_selected_rv;
       TextView procentItemVoteSelectedRv = ViewBindings.findChildViewById(rootView, id);
       if (procentItemVoteSelectedRv == null) {
         break missingId;
       }
-
       id = R.id.text_item_vote_selected_rv;
       TextView textItemVoteSelectedRv = ViewBindings.findChildViewById(rootView, id);
       if (textItemVoteSelectedRv == null) {
         break missingId;
       }
-
       return new ItemVoteSelectedRvTorlanorFeatureBinding((FrameLayout) rootView, cardItemVoteSelectedRv, guidelineItemVoteSelectedRv, imageItemVoteSelectedRv, layoutItemVoteSelectedRv, lineItemVoteSelectedRv, procentItemVoteSelectedRv, textItemVoteSelectedRv);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -58,11 +58,6 @@ public final class ItemVotingRvTorlanorFeatureBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemVotingRvTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemVotingRvTorlanorFeatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_voting_rv_torlanor_feature, parent, false);
@@ -81,37 +76,31 @@ public final class ItemVotingRvTorlanorFeatureBinding implements ViewBinding {
       if (cardItemVotingRvTorlanorFeature == null) {
         break missingId;
       }
-
       id = R.id.icon_item_voting_rv_torlanor_feature;
       ImageView iconItemVotingRvTorlanorFeature = ViewBindings.findChildViewById(rootView, id);
       if (iconItemVotingRvTorlanorFeature == null) {
         break missingId;
       }
-
       id = R.id.image_item_voting_rv_torlanor_feature;
       ImageView imageItemVotingRvTorlanorFeature = ViewBindings.findChildViewById(rootView, id);
       if (imageItemVotingRvTorlanorFeature == null) {
         break missingId;
       }
-
       id = R.id.layout_image_item_voting_rv_torlanor_feature;
       FrameLayout layoutImageItemVotingRvTorlanorFeature = ViewBindings.findChildViewById(rootView, id);
       if (layoutImageItemVotingRvTorlanorFeature == null) {
         break missingId;
       }
-
       id = R.id.subtitle_item_voting_rv_torlanor_feature;
       TextView subtitleItemVotingRvTorlanorFeature = ViewBindings.findChildViewById(rootView, id);
       if (subtitleItemVotingRvTorlanorFeature == null) {
         break missingId;
       }
-
       id = R.id.title_item_voting_rv_torlanor_feature;
       TextView titleItemVotingRvTorlanorFeature = ViewBindings.findChildViewById(rootView, id);
       if (titleItemVotingRvTorlanorFeature == null) {
         break missingId;
       }
-
       return new ItemVotingRvTorlanorFeatureBinding((FrameLayout) rootView, cardItemVotingRvTorlanorFeature, iconItemVotingRvTorlanorFeature, imageItemVotingRvTorlanorFeature, layoutImageItemVotingRvTorlanorFeature, subtitleItemVotingRvTorlanorFeature, titleItemVotingRvTorlanorFeature);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -127,7 +127,7 @@ class MarkFragment : AbstractNavigationFragment(), ParseWebAdapter.ParseWebAdapt
 
     private fun showQrCode() {
         val path = model?.qrCodePath?.takeIf { it.isNotEmpty() } ?: return
-        val dialogBinding = DialogQrCodeTorlanorFeatureBinding.inflate(layoutInflater)
+        val dialogBinding = DialogQrCodeTorlanorFeatureBinding.inflate(layoutInflater, null, false)
         ImageUtil.show(requireContext(), dialogBinding.codeDialogQrCode, path)
         AlertDialog.Builder(requireContext())
             .setView(dialogBinding.root)
