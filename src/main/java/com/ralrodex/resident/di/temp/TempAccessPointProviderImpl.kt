@@ -40,19 +40,19 @@ class TempAccessPointProviderImpl @Inject constructor(
 }
 
 /**
- * Copies fields one by one into a new AccessPointModel. currentType needs the same string-to-type
- * conversion as the type arguments.
+ * Copies fields one by one into a new AccessPointModel; an absent state or phone is stored as "".
+ * currentType needs the same string-to-type conversion as the type arguments.
  */
 private fun TempAccessPointData.getToAccessPointModel(): AccessPointModel =
     AccessPointModel().apply {
         this.id = this@getToAccessPointModel.id
         this.title = this@getToAccessPointModel.title
-        this.state = this@getToAccessPointModel.state
+        this.state = this@getToAccessPointModel.state ?: ""
         this.guid = this@getToAccessPointModel.guid
         this.serverTitle = this@getToAccessPointModel.serverTitle
         this.videoLink = this@getToAccessPointModel.videoLink
         this.rtspUrl = this@getToAccessPointModel.rtspUrl
-        this.phone = this@getToAccessPointModel.phone
+        this.phone = this@getToAccessPointModel.phone ?: ""
         this.serverId = this@getToAccessPointModel.serverId
         this.currentType = AccessPointType.getQueryToType(this@getToAccessPointModel.currentType)
     }

@@ -121,7 +121,7 @@ class TimeTimeFeatureNavigationImpl @Inject constructor() : TimeFeatureNavigatio
 
     override fun navigateToImages(
         navController: NavController,
-        images: List<String?>?,
+        images: List<String>?,
         currentPosition: Int?
     ) {
         // A null or empty list opens nothing; otherwise the entries become AttachedFile items for

@@ -13,6 +13,7 @@ internal class NotificationServiceModule {
      */
     @NotificationScope
     @Provides
+    @JvmName("provideNotificationApi\$notification_v1_0_3_debug")
     internal fun provideNotificationApi(retrofit: Retrofit): NotificationService {
         return retrofit.create(NotificationService::class.java)
     }

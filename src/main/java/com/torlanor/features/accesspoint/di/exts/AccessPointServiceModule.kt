@@ -15,6 +15,7 @@ class AccessPointServiceModule {
      */
     @Provides
     @AccessPointScope
+    @JvmName("provideAccessPointApi\$accesspoint_v1_1_5_debug")
     internal fun provideAccessPointApi(retrofit: Retrofit): AccessPointService {
         return retrofit.create(AccessPointService::class.java)
     }

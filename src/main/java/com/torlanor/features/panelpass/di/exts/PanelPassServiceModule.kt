@@ -16,6 +16,7 @@ class PanelPassServiceModule {
      */
     @Provides
     @PanelPassScope
+    @JvmName("providePanelPassApi\$panelpass_v1_1_4_debug")
     internal fun providePanelPassApi(retrofit: Retrofit): PanelPassService =
         retrofit.create(PanelPassService::class.java)
 }
