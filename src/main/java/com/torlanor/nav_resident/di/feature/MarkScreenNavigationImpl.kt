@@ -12,6 +12,18 @@ internal class MarkScreenNavigationImpl @Inject constructor(
     private val timeFeatureNavigationApi: TimeFeatureNavigationApi
 ) : MarkScreenNavigationApi {
 
+    override fun navigateToImages(
+        navController: NavController,
+        images: List<String>?,
+        currentPosition: Int?
+    ) {
+        timeFeatureNavigationApi.navigateToImages(navController, images, currentPosition)
+    }
+
+    override fun navigateToVideo(navController: NavController, url: String?) {
+        timeFeatureNavigationApi.navigateToVideo(navController, url)
+    }
+
     override fun navigateToSingleService(navController: NavController, serviceId: Int?) {
         timeFeatureNavigationApi.navigateToSingleService(navController, serviceId)
     }
