@@ -209,11 +209,13 @@ public class ParkingWidget extends AppWidgetProvider {
     }
 
     /**
-     * From Android 12 a PendingIntent must declare its mutability, or creating it throws. Older
-     * versions take no flag.
+     * From Android 12 a PendingIntent must declare its mutability, or creating it throws. On every
+     * version the newest extras replace those of an earlier PendingIntent with the same request code.
      */
     private static int getPendingIntentFlag() {
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? 0 : PendingIntent.FLAG_MUTABLE;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+                ? PendingIntent.FLAG_UPDATE_CURRENT
+                : PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
     }
 
     /**
