@@ -23,8 +23,9 @@ class UserRepositoryImpl @Inject constructor(
         .subscribers()
         .map(mapper { user: UserModel ->
             prefs[SharedPrefsKeys.CURRENT_USER_MODEL] = user
-            ResultState.success()
+            ResultState.success<UserModel>()
         })
+        .map { @Suppress("UNCHECKED_CAST") (it as ResultState<UserModel>) }
 
     /**
      * Reads only the cached user and never calls the network. It errors with NullPointerException
