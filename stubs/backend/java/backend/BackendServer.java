@@ -58,6 +58,12 @@ public final class BackendServer {
         PassHandlers.register(this);
         BridgeHandlers.register(this);
         HouseHandlers.register(this);
+        CarHandlers.register(this);
+        PaymentHandlers.register(this);
+        ServiceHandlers.register(this);
+        RequestHandlers.register(this);
+        CounterHandlers.register(this);
+        ContentHandlers.register(this);
     }
 
     void route(String method, String path, Handler handler) {

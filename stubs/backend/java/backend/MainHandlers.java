@@ -8,7 +8,8 @@ import com.google.gson.JsonPrimitive;
 /**
  * Company settings with the menus (SettingsService), the home page (banners, service categories,
  * stories, menu) and the badge counts. Counts are computed from the state: active requests of the
- * resident's flats and unread notices of each module.
+ * resident's flats and unread notices of each module. The chat (JivoService) gets the company's widget
+ * and a token that names the resident in it.
  */
 final class MainHandlers {
 
@@ -65,6 +66,16 @@ final class MainHandlers {
             out.addProperty("countActiveRequests", activeRequests(state, call.user()));
             out.addProperty("notReadNoticesForUK", NoticeHandlers.unread(state, MODULE_UK));
             out.addProperty("notReadNoticesForBuilder", NoticeHandlers.unread(state, MODULE_BUILDER));
+            return out;
+        });
+
+        server.route("GET", "NewApi/Jivo/Token", call -> {
+            String widget = State.text(state.settings(), "jivoWidgetId");
+            if (widget == null || widget.isEmpty()) throw new Call.ApiError(200, "Чат недоступен");
+            JsonObject out = new JsonObject();
+            out.addProperty("widgetId", widget);
+            out.addProperty("token", java.util.UUID.nameUUIDFromBytes((widget + ":" + State.text(call.user(), "serverId"))
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString());
             return out;
         });
     }

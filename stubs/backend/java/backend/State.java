@@ -31,6 +31,10 @@ public final class State {
     final List<JsonObject> objectRequests = new ArrayList<>();
     /** Bridge page links handed out: ticket → {page, resident}. */
     final Map<String, JsonObject> bridgeTickets = new LinkedHashMap<>();
+    /** Payments asked for, by the id in their page link. */
+    final Map<String, JsonObject> payments = new LinkedHashMap<>();
+    final List<JsonObject> deletedCounters = new ArrayList<>();
+    final List<JsonObject> viewedServices = new ArrayList<>();
 
     State(Path seedFile) throws IOException {
         seed = JsonParser.parseString(Files.readString(seedFile, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -64,6 +68,61 @@ public final class State {
 
     public JsonArray passes() {
         return seed.getAsJsonArray("passes");
+    }
+
+    /** Cars of all residents ({id, ownerId, markaName, modelName, number, phoneDriver}). */
+    public JsonArray cars() {
+        return seed.getAsJsonArray("cars");
+    }
+
+    /** Entry passes for cars ({id, ownerId, autoId, icvId, dateStart, dateEnd, isGranted}). */
+    public JsonArray carPasses() {
+        return seed.getAsJsonArray("carPasses");
+    }
+
+    /** Services ordered: the requests that carry a serviceId. */
+    public synchronized List<JsonObject> orders() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : requests()) if (e.getAsJsonObject().has("serviceId")) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** Payment pages handed out ({id, kind, residentId, accountId, sum, request, url, paid}), in order. */
+    public synchronized List<JsonObject> payments() {
+        return new ArrayList<>(payments.values());
+    }
+
+    public JsonArray serviceCategories() {
+        return seed.getAsJsonArray("serviceCategories");
+    }
+
+    /** Meters ({id, flatId, identifier, serialNumber, type, tariffs, readings}). */
+    public JsonArray counters() {
+        return seed.getAsJsonArray("counters");
+    }
+
+    /** Meters removed, as they were ({..., deletedBy}). */
+    public synchronized List<JsonObject> deletedCounters() {
+        return new ArrayList<>(deletedCounters);
+    }
+
+    /** Services the residents opened ({serviceId, residentId}). */
+    public synchronized List<JsonObject> viewedServices() {
+        return new ArrayList<>(viewedServices);
+    }
+
+    /** News, articles and questions ({id, type, title, text, ...}). */
+    public JsonArray content() {
+        return seed.getAsJsonArray("content");
+    }
+
+    public JsonArray marks() {
+        return seed.getAsJsonArray("marks");
+    }
+
+    /** Votes with their variants and ballots ({residentId, variantId, dateTime}). */
+    public JsonArray votes() {
+        return seed.getAsJsonArray("votes");
     }
 
     /** Doors, gates, barriers and panels opened, in order ({type, id, title, direction, residentId, dateTime}). */

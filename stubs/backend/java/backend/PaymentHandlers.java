@@ -1,0 +1,194 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.UUID;
+
+/**
+ * Paying a flat's balance or a receipt (PaymentService), a Frisbi balance (FrisbiService) and a
+ * service (ServicesService): what the pay screen offers, then a link to a payment page. Every link
+ * asked for is stored ({@link State#payments()}); the page, served here, shows the sum and stays unpaid.
+ * The insurance list lives here too: a flat without a policy is offered insurance on the pay screen.
+ */
+final class PaymentHandlers {
+
+    private PaymentHandlers() {}
+
+    static void register(BackendServer server) {
+        State state = server.state();
+
+        server.route("GET", "NewApi/Payment/Screen", call -> {
+            JsonObject flat = account(call.user(), call.requiredInt("accountId"));
+            Integer contractorId = call.optInt("contractorId");
+            if (contractorId != null) contractor(flat, contractorId);
+            return screen(state, call.user(), flat, false, State.text(flat, "paymentDescriptionBefore"));
+        });
+
+        server.route("POST", "NewApi/Payment/Url", call -> {
+            JsonObject item = call.jsonBody();
+            JsonObject flat = account(call.user(), item.has("accountId") && !item.get("accountId").isJsonNull() ? item.get("accountId").getAsInt() : -1);
+            double sum = sum(State.text(item, "summStr"));
+            if (has(item, "paymentTypeId")) paymentType(state, item.get("paymentTypeId").getAsInt());
+            if (has(item, "contractorId")) contractor(flat, item.get("contractorId").getAsInt());
+            if (State.flag(item, "isSavedCard")) {
+                int card = has(item, "\u0441ardResidentId") ? item.get("\u0441ardResidentId").getAsInt() : -1;
+                if (CarHandlers.find(call.user().getAsJsonArray("cards"), card) == null) {
+                    throw new Call.ApiError(200, "Сохранённая карта не найдена");
+                }
+            }
+            if (has(item, "rgsInsurancePeriodId")) {
+                if (!insuranceOffered(state, flat)) throw new Call.ApiError(200, "Для этого объекта страховка уже оформлена");
+                String email = State.text(item, "rgsInsuranceEmail");
+                if (email == null || !email.contains("@")) throw new Call.ApiError(200, "Укажите e-mail для полиса");
+            }
+            return pay(state, call, "account", flat, sum, item);
+        });
+
+        server.route("GET", "NewApi/Frisbi/PaymentScreen", call -> {
+            JsonObject flat = account(call.user(), call.requiredInt("accountId"));
+            frisbi(state, flat, call.requiredInt("frisbiId"));
+            return screen(state, call.user(), flat, false, State.text(flat, "paymentDescriptionBefore"));
+        });
+
+        server.route("POST", "NewApi/Frisbi/PaymentUrl", call -> {
+            JsonObject flat = account(call.user(), call.requiredInt("accountId"));
+            JsonObject frisbi = frisbi(state, flat, call.requiredInt("frisbiId"));
+            double sum = sum(call.required("sum"));
+            paymentType(state, call.requiredInt("paymentMethodId"));
+            JsonObject item = new JsonObject();
+            item.add("frisbiId", frisbi.get("id"));
+            item.addProperty("paymentMethodId", call.requiredInt("paymentMethodId"));
+            return pay(state, call, "frisbi", flat, sum, item);
+        });
+
+        server.route("GET", "NewApi/Service/PaymentScreen", call -> {
+            JsonObject flat = account(call.user(), call.requiredInt("accountId"));
+            JsonObject service = ServiceHandlers.service(state, call.requiredInt("serviceId"));
+            ServiceHandlers.available(service, flat.get("flatId").getAsInt());
+            String before = State.text(flat, "paymentServiceDescriptionBefore");
+            return screen(state, call.user(), flat, State.flag(service, "isImmediatelyPayment"),
+                    (before == null || before.isEmpty() ? "" : before + " ") + State.text(service, "title") + ": "
+                            + FlatHandlers.money(state, service.get("price").getAsDouble()));
+        });
+
+        server.route("GET", "NewApi/Insurance/List", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : state.seed.getAsJsonArray("insurances")) {
+                JsonObject i = e.getAsJsonObject();
+                if (!ownsFlat(call.user(), i.get("flatId").getAsInt())) continue;
+                JsonObject dto = new JsonObject();
+                dto.add("insuranceId", i.get("insuranceId"));
+                dto.add("insurancePolicy", i.get("insurancePolicy"));
+                out.add(dto);
+            }
+            return out;
+        });
+
+        // Opened in the app's browser without the token; the id in the link guards it.
+        server.openRoute("GET", "Payment/Page", call -> {
+            JsonObject p = state.payments.get(call.required("id"));
+            if (p == null) throw new Call.ApiError(404, "Платёж не найден");
+            return BackendServer.Raw.html("<!DOCTYPE html><html lang=\"ru\"><head><meta charset=\"utf-8\">"
+                    + "<meta name=\"viewport\" content=\"width=device-width\"><title>Оплата</title></head><body>"
+                    + "<h1>Оплата</h1><p>Лицевой счёт " + State.text(p, "lsNumber") + "</p>"
+                    + "<p>Сумма: <b>" + FlatHandlers.money(state, p.get("sum").getAsDouble()) + "</b></p>"
+                    + "<p id=\"status\">Статус: не оплачено</p></body></html>");
+        });
+    }
+
+    /** Stores the payment and answers the link of its page. */
+    static String pay(State state, Call call, String kind, JsonObject flat, double sum, JsonObject request) {
+        String id = UUID.randomUUID().toString();
+        JsonObject p = new JsonObject();
+        p.addProperty("id", id);
+        p.addProperty("kind", kind);
+        p.add("residentId", call.user().get("residentId"));
+        p.add("accountId", flat.get("accountId"));
+        p.add("lsNumber", flat.get("lsNumber"));
+        p.addProperty("sum", sum);
+        p.add("request", request);
+        p.addProperty("url", call.baseUrl() + "Payment/Page?id=" + id);
+        p.addProperty("paid", false);
+        p.addProperty("dateTime", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString());
+        state.payments.put(id, p);
+        return State.text(p, "url");
+    }
+
+    private static JsonObject screen(State state, JsonObject resident, JsonObject flat, boolean fixedSum, String before) {
+        JsonObject pay = state.seed.getAsJsonObject("payment");
+        JsonObject out = new JsonObject();
+        out.add("paymentTypes", pay.get("paymentTypes"));
+        boolean insurance = insuranceOffered(state, flat);
+        JsonObject conditions = new JsonObject();
+        conditions.add("conditionsHtml", pay.get("insuranceConditionsHtml"));
+        out.add("insurance", insurance ? conditions : null);
+        out.addProperty("showEmailField", insurance);
+        out.add("commission", pay.get("commission"));
+        out.addProperty("beforePaymentText", before);
+        out.add("afterPaymentText", flat.get("paymentDescriptionAfter"));
+        out.addProperty("isRedirectWithoutModal", fixedSum);
+        out.add("cards", resident.has("cards") ? resident.get("cards") : new JsonArray());
+        return out;
+    }
+
+    static JsonObject account(JsonObject resident, int accountId) {
+        for (JsonElement e : FlatHandlers.flats(resident)) {
+            if (e.getAsJsonObject().get("accountId").getAsInt() == accountId) return e.getAsJsonObject();
+        }
+        throw new Call.ApiError(200, "Лицевой счёт " + accountId + " не найден");
+    }
+
+    static boolean ownsFlat(JsonObject resident, int flatId) {
+        for (JsonElement e : FlatHandlers.flats(resident)) {
+            if (e.getAsJsonObject().get("flatId").getAsInt() == flatId) return true;
+        }
+        return false;
+    }
+
+    private static boolean insuranceOffered(State state, JsonObject flat) {
+        for (JsonElement e : state.seed.getAsJsonArray("insurances")) {
+            if (e.getAsJsonObject().get("flatId").equals(flat.get("flatId"))) return false;
+        }
+        return true;
+    }
+
+    private static void contractor(JsonObject flat, int contractorId) {
+        JsonArray contractors = flat.getAsJsonArray("contractors");
+        for (JsonElement e : contractors == null ? new JsonArray() : contractors) {
+            if (e.getAsJsonObject().get("contractorId").getAsInt() == contractorId) return;
+        }
+        throw new Call.ApiError(200, "Поставщик " + contractorId + " не найден у этого лицевого счёта");
+    }
+
+    private static JsonObject frisbi(State state, JsonObject flat, int frisbiId) {
+        JsonObject f = CarHandlers.find(state.seed.getAsJsonObject("payment").getAsJsonArray("frisbi"), frisbiId);
+        if (f == null || !f.get("accountId").equals(flat.get("accountId"))) throw new Call.ApiError(200, "Счёт Фрисби " + frisbiId + " не найден");
+        return f;
+    }
+
+    private static void paymentType(State state, int id) {
+        if (CarHandlers.find(state.seed.getAsJsonObject("payment").getAsJsonArray("paymentTypes"), id) == null) {
+            throw new Call.ApiError(200, "Способ оплаты " + id + " недоступен");
+        }
+    }
+
+    /** A sum as typed: spaces ignored, a comma or a point before the kopecks; must be above zero. */
+    static double sum(String text) {
+        double sum;
+        try {
+            sum = Double.parseDouble(text == null ? "" : text.replaceAll("[\\s\u00a0₽]", "").replace(',', '.'));
+        } catch (NumberFormatException e) {
+            throw new Call.ApiError(200, "Неверная сумма: " + text);
+        }
+        if (!(sum > 0)) throw new Call.ApiError(200, "Сумма должна быть больше нуля");
+        return Math.round(sum * 100) / 100.0;
+    }
+
+    private static boolean has(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull();
+    }
+}
