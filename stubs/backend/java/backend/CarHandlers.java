@@ -35,12 +35,11 @@ final class CarHandlers {
             for (JsonElement e : state.carPasses()) {
                 JsonObject p = e.getAsJsonObject();
                 if (!p.get("ownerId").equals(call.user().get("residentId"))) continue;
-                JsonObject car = find(state.cars(), p.get("autoId").getAsInt());
                 JsonObject area = find(state.seed.getAsJsonArray("icvAreas"), p.get("icvId").getAsInt());
                 JsonObject dto = new JsonObject();
                 dto.add("id", p.get("id"));
-                dto.add("markaName", car == null ? p.get("markaName") : car.get("markaName"));
-                dto.add("number", car == null ? p.get("number") : car.get("number"));
+                dto.add("markaName", p.get("markaName"));
+                dto.add("number", p.get("number"));
                 dto.add("areaOperation", area == null ? null : area.get("title"));
                 dto.add("dateStart", p.get("dateStart"));
                 dto.add("dateEnd", p.get("dateEnd"));
@@ -134,8 +133,9 @@ final class CarHandlers {
 
     /** A date as the app sends it: yyyy-MM-dd, optionally followed by a time. */
     static LocalDate date(String text) {
+        if (text == null || text.isEmpty()) throw new Call.ApiError(200, "Укажите дату");
         try {
-            return LocalDate.parse(text == null ? "" : text.length() > 10 ? text.substring(0, 10) : text);
+            return LocalDate.parse(text.length() > 10 ? text.substring(0, 10) : text);
         } catch (DateTimeParseException e) {
             throw new Call.ApiError(200, "Неверная дата: " + text);
         }

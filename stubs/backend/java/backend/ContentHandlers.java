@@ -86,7 +86,7 @@ final class ContentHandlers {
 
     private static JsonObject byId(JsonArray items, int id, String what) {
         JsonObject item = CarHandlers.find(items, id);
-        if (item == null) throw new Call.ApiError(200, what + " " + id + " не найдено");
+        if (item == null) throw new Call.ApiError(200, "Не найдено: " + what.toLowerCase() + " " + id);
         return item;
     }
 

@@ -40,11 +40,6 @@ final class PaymentHandlers {
                     throw new Call.ApiError(200, "Сохранённая карта не найдена");
                 }
             }
-            if (has(item, "rgsInsurancePeriodId")) {
-                if (!insuranceOffered(state, flat)) throw new Call.ApiError(200, "Для этого объекта страховка уже оформлена");
-                String email = State.text(item, "rgsInsuranceEmail");
-                if (email == null || !email.contains("@")) throw new Call.ApiError(200, "Укажите e-mail для полиса");
-            }
             return pay(state, call, "account", flat, sum, item);
         });
 
@@ -69,10 +64,8 @@ final class PaymentHandlers {
             JsonObject flat = account(call.user(), call.requiredInt("accountId"));
             JsonObject service = ServiceHandlers.service(state, call.requiredInt("serviceId"));
             ServiceHandlers.available(service, flat.get("flatId").getAsInt());
-            String before = State.text(flat, "paymentServiceDescriptionBefore");
             return screen(state, call.user(), flat, State.flag(service, "isImmediatelyPayment"),
-                    (before == null || before.isEmpty() ? "" : before + " ") + State.text(service, "title") + ": "
-                            + FlatHandlers.money(state, service.get("price").getAsDouble()));
+                    State.text(flat, "paymentServiceDescriptionBefore"));
         });
 
         server.route("GET", "NewApi/Insurance/List", call -> {

@@ -94,17 +94,10 @@ final class RequestHandlers {
             JsonObject request = null;
             for (JsonObject r : mine(state, call.user())) if (r.get("id").getAsInt() == id) request = r;
             if (request == null) throw new Call.ApiError(200, "Заявка " + id + " не найдена");
-            if (State.flag(state.settings(), "fileAddingToRequestIsForbidden")) throw new Call.ApiError(200, "Добавлять файлы к заявкам нельзя");
             JsonArray files = request.has("files") ? request.getAsJsonArray("files") : new JsonArray();
-            int images = 0, added = 0;
-            for (JsonElement e : files) if ("images".equals(State.text(e.getAsJsonObject(), "part"))) images++;
-            int max = state.settings().get("createRequest_MaxImageCount").getAsInt();
+            int added = 0;
             for (Call.Part part : call.parts()) {
                 if (part.fileName == null) continue;
-                if (!"images".equals(part.name) && !"files".equals(part.name)) {
-                    throw new Call.ApiError(400, "Неизвестная часть " + part.name + ": ждём images или files");
-                }
-                if ("images".equals(part.name) && ++images > max) throw new Call.ApiError(200, "Можно приложить не больше " + max + " фото");
                 String key = UUID.randomUUID().toString();
                 state.files.put(key, new BackendServer.Raw(part.type == null ? "application/octet-stream" : part.type, part.bytes));
                 JsonObject file = new JsonObject();
@@ -127,8 +120,6 @@ final class RequestHandlers {
         FlatHandlers.flat(call.user(), flatId);
         String text = ServiceHandlers.text(item, "title");
         if (ServiceHandlers.blank(text)) throw new Call.ApiError(200, "Опишите заявку");
-        int max = state.settings().get("maxRequestSymbols").getAsInt();
-        if (text.length() > max) throw new Call.ApiError(200, "Описание длиннее " + max + " символов");
         JsonObject permission = state.settings().getAsJsonObject("permission").getAsJsonObject("request");
 
         JsonObject type = null, subType = null;
@@ -145,11 +136,6 @@ final class RequestHandlers {
         if (type != null && subTypeId >= 0) {
             subType = CarHandlers.find(type.getAsJsonArray("types"), subTypeId);
             if (subType == null) throw new Call.ApiError(200, "Подтип " + subTypeId + " не относится к типу «" + State.text(type, "title") + "»");
-        } else if (type != null && !type.getAsJsonArray("types").isEmpty() && State.flag(permission, "isNeedSelectSubType")) {
-            throw new Call.ApiError(200, "Выберите подтип заявки");
-        }
-        if (type != null && State.flag(type, "isShowDateTimeAtRequest") && ServiceHandlers.text(item, "date") != null) {
-            CarHandlers.date(ServiceHandlers.text(item, "date"));
         }
         JsonElement pass = ServiceHandlers.value(item, "requestPass");
         if (type != null && State.flag(type, "isShowPassSelectionAtRequest")) {
@@ -161,23 +147,13 @@ final class RequestHandlers {
         String method = ServiceHandlers.text(item, "paymentMethod");
         if (type != null && State.flag(type, "showPaymentMethods")) paymentMethod(state, method);
 
-        JsonObject request = new JsonObject();
+        JsonObject request = item.deepCopy();
         request.addProperty("id", State.nextId(state.requests()));
-        request.addProperty("flatId", flatId);
         request.addProperty("title", type == null ? (text.length() > 40 ? text.substring(0, 40) + "…" : text)
                 : State.text(type, "title") + (subType == null ? "" : ": " + State.text(subType, "title")));
         request.addProperty("description", text.trim());
         request.addProperty("isClosed", false);
-        if (type != null) request.add("workTypeId", type.get("id"));
-        if (subType != null) request.add("workSubTypeId", subType.get("id"));
-        for (String key : new String[]{"applicant", "phone", "email", "date", "time", "paymentMethod"}) {
-            request.addProperty(key, ServiceHandlers.text(item, key));
-        }
-        for (String key : new String[]{"markaName", "modelName", "number", "phoneDriver"}) {
-            request.addProperty(key, car != null ? State.text(car, key) : ServiceHandlers.text(item, key));
-        }
-        if (car != null) request.add("autoId", car.get("id"));
-        if (pass != null) request.add("requestPass", pass);
+        if (car != null) for (String key : new String[]{"markaName", "modelName", "number", "phoneDriver"}) request.add(key, car.get(key));
         request.add("residentId", call.user().get("residentId"));
         request.addProperty("dateTime", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString());
         String url = null;

@@ -62,13 +62,11 @@ final class ServiceHandlers {
         server.route("POST", "NewApi/Service/AddFeedback", call -> {
             JsonObject service = service(state, call.requiredInt("serviceId"));
             if (!State.flag(service, "isMayCreateFeedback")) throw new Call.ApiError(200, "Отзывы об этой услуге не принимаются");
-            int rating = call.requiredInt("rating");
-            if (rating < 1 || rating > 5) throw new Call.ApiError(200, "Оценка должна быть от 1 до 5");
+            int rating = Math.max(1, Math.min(5, call.requiredInt("rating")));
             JsonObject feedback = new JsonObject();
             feedback.addProperty("rating", rating);
             feedback.addProperty("comment", call.param("comment") == null ? "" : call.param("comment"));
             feedback.add("author", call.user().get("name"));
-            feedback.add("residentId", call.user().get("residentId"));
             feedback.addProperty("dateTime", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString());
             service.getAsJsonArray("feedbacks").add(feedback);
             return "Спасибо за отзыв";
@@ -125,9 +123,6 @@ final class ServiceHandlers {
         }
         int autoId = intOf(item, "autoId", -1);
         if (autoId >= 0) CarHandlers.car(state, call.user(), autoId);
-        if (flagOf(item, "CheckPodyezdNumberAndEtazhNumber") && (blank(text(item, "podyezdNumber")) || blank(text(item, "etazhNumber")))) {
-            throw new Call.ApiError(200, "Укажите подъезд и этаж");
-        }
         String method = text(item, "paymentMethod");
         if (State.flag(service, "showPaymentMethods")) RequestHandlers.paymentMethod(state, method);
 
@@ -206,11 +201,6 @@ final class ServiceHandlers {
         } catch (RuntimeException x) {
             throw new Call.ApiError(400, "Неверное значение " + name + ": " + e);
         }
-    }
-
-    private static boolean flagOf(JsonObject item, String name) {
-        JsonElement e = value(item, name);
-        return e != null && e.getAsBoolean();
     }
 
     static boolean blank(String s) {
