@@ -1,10 +1,13 @@
 package com.ralrodex.resident.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import com.ralrodex.resident.R;
 
 /**
  * The bottom_sheet_condition layout has no variables or expressions, so binding only tags the root
@@ -18,17 +21,23 @@ public class BottomSheetConditionBindingImpl extends BottomSheetConditionBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_text, 1);
+        sViewsWithIds.put(R.id.btn_accept, 2);
+        sViewsWithIds.put(R.id.btn_logout, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public BottomSheetConditionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BottomSheetConditionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binds item_home_stories_rv. Slot 0 is the root; the layout has no expressions.
+ * Binds item_home_stories_rv. Slot 0 is the root, slots 1 to 1 are the views found by id.
  */
 public class ItemHomeStoriesRvBindingImpl extends ItemHomeStoriesRvBinding {
 
@@ -20,17 +20,19 @@ public class ItemHomeStoriesRvBindingImpl extends ItemHomeStoriesRvBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemHomeStoriesRvBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemHomeStoriesRvBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binds item_show_photo. Slot 0 is the root; the layout has no expressions.
+ * Binds item_show_photo. Slot 0 is the root, slots 1 to 3 are the views found by id.
  */
 public class ItemShowPhotoBindingImpl extends ItemShowPhotoBinding {
 
@@ -20,19 +20,25 @@ public class ItemShowPhotoBindingImpl extends ItemShowPhotoBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.tv_file_name, 2);
+        sViewsWithIds.put(R.id.btn_delete, 3);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemShowPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemShowPhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

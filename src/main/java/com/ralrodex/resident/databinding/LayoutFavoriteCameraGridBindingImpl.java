@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binds layout_favorite_camera_grid. Slot 0 is the root; the layout has no expressions.
+ * Binds layout_favorite_camera_grid. Slot 0 is the root, slots 1 to 2 are the views found by id.
  */
 public class LayoutFavoriteCameraGridBindingImpl extends LayoutFavoriteCameraGridBinding {
 
@@ -20,17 +20,21 @@ public class LayoutFavoriteCameraGridBindingImpl extends LayoutFavoriteCameraGri
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.btn_add, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutFavoriteCameraGridBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutFavoriteCameraGridBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
