@@ -42,6 +42,10 @@ public class AndroidResources {
         deleteTree(work.resolve("res-base"));
         deleteTree(work.resolve("assets"));
         deleteTree(gen);
+        // every build starts from empty class folders: a class left from an earlier build would
+        // satisfy references to a file that is now left out
+        deleteTree(classes);
+        deleteTree(testClasses);
         Files.createDirectories(classes);
         Files.createDirectories(testClasses);
 
