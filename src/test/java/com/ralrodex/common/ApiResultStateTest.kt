@@ -17,12 +17,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 import java.net.UnknownHostException
 
 /** How REST replies become states, and what the app config holds by default. */
+/** A rule of the library, on a bare Application: the app's own start is not needed for it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ApiResultStateTest {
 
     private val repository = object : StatingRepository() {}

@@ -19,9 +19,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.Response
 
+/** A rule of the library, on a bare Application: the app's own start is not needed for it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class CoreRulesTest {
 
     private val paging = object : GenericListPaging<Int, String>() {
