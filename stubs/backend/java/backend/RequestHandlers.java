@@ -224,7 +224,7 @@ final class RequestHandlers {
 
     private static JsonObject dto(JsonObject r) {
         JsonObject dto = new JsonObject();
-        for (String key : new String[]{"id", "flatId", "title", "description", "isClosed", "price"}) {
+        for (String key : new String[]{"id", "flatId", "title", "description", "isClosed", "price", "dateTime"}) {
             if (r.has(key)) dto.add(key, r.get(key));
         }
         return dto;

@@ -13,6 +13,7 @@ import com.ralrodex.resident.Constants;
 import com.ralrodex.resident.data.database.AppDatabase;
 import com.ralrodex.resident.data.database.entity.UserModel;
 import com.ralrodex.resident.data.model.auth.DataLoginModel;
+import com.ralrodex.resident.data.model.menu.MenuMainItemModel;
 import com.ralrodex.resident.data.model.setting.SettingModel;
 import com.ralrodex.resident.data.model.setting.SettingsModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
@@ -103,6 +104,12 @@ public class LoginRepository {
                 .map(response -> {
                     ResultApi<SettingsModel> api = body(response);
                     prefsHelper.set(SharedPrefsKeys.SETTING, toSettingModel(api.data));
+                    MenuMainItemModel menus = api.data.menuItem;
+                    if (menus != null) {
+                        prefsHelper.set("home", menus.home);
+                        prefsHelper.set("menu", menus.menu);
+                        prefsHelper.set("bottom_navigation", menus.bottomNavigation);
+                    }
                     return api.data;
                 })
                 .flatMap(settings -> settingsService.getAdditionalSettings().map(response -> {

@@ -8,4 +8,7 @@ public class Banner {
     public int id;
 
     public String image;
+
+    /** The link a tap on the banner opens. */
+    public String url;
 }
