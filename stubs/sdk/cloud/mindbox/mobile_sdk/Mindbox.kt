@@ -10,6 +10,7 @@ object Mindbox {
     private var configuration: MindboxConfiguration? = null
     private var pushServices: List<MindboxPushService> = emptyList()
     private var pushToken: String? = null
+    private var customerPhone: String? = null
 
     fun initPushServices(context: Context, services: List<MindboxPushService>) {
         pushServices = services
@@ -22,6 +23,14 @@ object Mindbox {
 
     fun updatePushToken(context: Context, token: String, service: MindboxPushService) {
         if (service in pushServices) pushToken = token
+    }
+
+    /**
+     * Runs the operation [operationSystemName] for the customer with [mobilePhone]; here the phone is
+     * only kept as the current customer's.
+     */
+    fun executeAsyncOperation(context: Context, operationSystemName: String, mobilePhone: String) {
+        customerPhone = mobilePhone
     }
 
     /**
