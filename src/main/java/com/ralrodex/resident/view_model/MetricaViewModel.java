@@ -7,6 +7,7 @@ import com.ralrodex.common.observer.ActionLiveData;
 import com.ralrodex.common.view_model.AbstractViewModel;
 import com.ralrodex.common.view_model.DisposableCallback;
 import com.ralrodex.resident.data.database.entity.CounterTariffInfoModel;
+import com.ralrodex.resident.data.model.counter.CounterModel;
 import com.ralrodex.resident.data.model.counter.CounterValueHistoryModel;
 import com.ralrodex.resident.data.repository.MetricaRepository;
 import com.ralrodex.resident.view.feature_apartment.data.local.provider.ApartmentProvider;
@@ -20,8 +21,8 @@ import javax.inject.Inject;
 import retrofit2.Response;
 
 /**
- * One meter: its readings (LOAD, then SUCCESS or EMPTY_DATA on the shared result state), its
- * tariffs and its removal (true on nextScreenLiveData).
+ * Meters: those of a flat; one meter's readings (LOAD, then SUCCESS or EMPTY_DATA on the shared
+ * result state), its tariffs and its removal (true on nextScreenLiveData).
  */
 public class MetricaViewModel extends AbstractViewModel {
 
@@ -29,10 +30,22 @@ public class MetricaViewModel extends AbstractViewModel {
 
     private final ActionLiveData<List<CounterValueHistoryModel>> counterHistoryLiveData = new ActionLiveData<>();
     private final ActionLiveData<Boolean> nextScreenLiveData = new ActionLiveData<>();
+    private final ActionLiveData<List<CounterModel>> countersLiveData = new ActionLiveData<>();
 
     @Inject
     public MetricaViewModel(MetricaRepository repository, ApartmentProvider apartmentProvider) {
         this.repository = repository;
+    }
+
+    /** The meters of the flat, on countersLiveData. */
+    public void requestCounters(int flatId) {
+        repository.getCounters(flatId)
+                .subscribe(dispose(new DisposableCallback<List<CounterModel>>() {
+                    @Override
+                    public void onSuccess(List<CounterModel> data) {
+                        countersLiveData.sendAction(data);
+                    }
+                }));
     }
 
     public void requestCounterHistory(int counterId, String identifier) {
@@ -77,6 +90,10 @@ public class MetricaViewModel extends AbstractViewModel {
 
     public LiveData<List<CounterValueHistoryModel>> getCounterHistoryLiveData() {
         return counterHistoryLiveData;
+    }
+
+    public LiveData<List<CounterModel>> getCountersLiveData() {
+        return countersLiveData;
     }
 
     public LiveData<Boolean> getNextScreenLiveData() {

@@ -188,6 +188,16 @@ public class RequestViewModel extends AbstractViewModel {
         }));
     }
 
+    /** One tab of the request list, on the same LiveData as the search results. */
+    public void requestList(boolean isArchive) {
+        repository.getRequests(isArchive).subscribe(dispose(new DisposableCallback<List<RequestModel>>() {
+            @Override
+            public void onSuccess(List<RequestModel> data) {
+                requestsLiveData.sendAction(data);
+            }
+        }));
+    }
+
     public void requestSearch(String text) {
         repository.search(text).subscribe(dispose(new DisposableCallback<List<RequestModel>>() {
             @Override

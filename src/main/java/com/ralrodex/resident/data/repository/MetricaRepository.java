@@ -4,6 +4,7 @@ import com.ralrodex.common.data.model.ResultApi;
 import com.ralrodex.resident.data.database.AppDatabase;
 import com.ralrodex.resident.data.database.dao.CounterTariffsInfoDao;
 import com.ralrodex.resident.data.database.entity.CounterTariffInfoModel;
+import com.ralrodex.resident.data.model.counter.CounterModel;
 import com.ralrodex.resident.data.model.counter.CounterValueHistoryModel;
 import com.ralrodex.resident.data.repository.service.CounterService;
 
@@ -30,6 +31,10 @@ public class MetricaRepository {
     public MetricaRepository(CounterService service, AppDatabase appDatabase) {
         this.service = service;
         this.counterTariffsInfoDao = appDatabase.counterTariffsInfoDao();
+    }
+
+    public Single<Response<ResultApi<List<CounterModel>>>> getCounters(int flatId) {
+        return subscribers(service.getCounters(flatId));
     }
 
     public Single<Response<ResultApi<List<CounterValueHistoryModel>>>> getCounterHistory(int counterId, String identifier) {

@@ -90,6 +90,10 @@ public class RequestsRepository {
         return subscribers(service.getRequestsOnPayment());
     }
 
+    public Single<Response<ResultApi<List<RequestModel>>>> getRequests(boolean isArchive) {
+        return subscribers(service.getRequests(isArchive));
+    }
+
     public Single<Response<ResultApi<List<RequestModel>>>> search(String text) {
         return subscribers(service.search(text));
     }

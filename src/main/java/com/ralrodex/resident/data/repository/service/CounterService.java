@@ -2,6 +2,7 @@ package com.ralrodex.resident.data.repository.service;
 
 import com.ralrodex.common.data.model.ResultApi;
 import com.ralrodex.resident.data.database.entity.CounterTariffInfoModel;
+import com.ralrodex.resident.data.model.counter.CounterModel;
 import com.ralrodex.resident.data.model.counter.CounterValueHistoryModel;
 
 import io.reactivex.Single;
@@ -17,6 +18,10 @@ import retrofit2.http.Query;
  * Endpoints of one meter: its readings, its tariffs and its removal.
  */
 public interface CounterService {
+
+    /** The meters of a flat. */
+    @GET("NewApi/Counter/List")
+    Single<Response<ResultApi<List<CounterModel>>>> getCounters(@Query(value = "flatId") int flatId);
 
     @GET("NewApi/Counter/History")
     Single<Response<ResultApi<List<CounterValueHistoryModel>>>> getCounterHistory(

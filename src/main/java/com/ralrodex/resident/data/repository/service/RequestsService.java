@@ -54,6 +54,10 @@ public interface RequestsService {
     @GET("NewApi/Request/OnPayment")
     Single<Response<ResultApi<List<RequestModel>>>> getRequestsOnPayment();
 
+    /** The resident's requests: the archived ones, or those still open. */
+    @GET("NewApi/Request/List")
+    Single<Response<ResultApi<List<RequestModel>>>> getRequests(@Query(value = "isArchive") boolean isArchive);
+
     @GET("NewApi/Request/Search")
     Single<Response<ResultApi<List<RequestModel>>>> search(@Query(value = "text") String text);
 
