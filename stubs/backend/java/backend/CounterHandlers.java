@@ -4,11 +4,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 
 /**
- * One meter of the resident's flats (CounterService): its readings, newest first, its tariffs and its
+ * The meters of a flat and one meter of the resident's flats (CounterService): its readings, newest first, its tariffs and its
  * removal, which the flat's rights (canDeleteCounter) must allow. Removed meters are kept in
  * {@link State#deletedCounters()}.
  */
@@ -18,6 +19,17 @@ final class CounterHandlers {
 
     static void register(BackendServer server) {
         State state = server.state();
+
+        server.route("GET", "NewApi/Counter/List", call -> {
+            int flatId = call.requiredInt("flatId");
+            FlatHandlers.flat(call.user(), flatId);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : state.counters()) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("flatId").getAsInt() == flatId) out.add(dto(c));
+            }
+            return out;
+        });
 
         server.route("GET", "NewApi/Counter/History", call -> {
             JsonObject counter = counter(state, call.user(), call.requiredInt("counterId"));
@@ -50,6 +62,19 @@ final class CounterHandlers {
             state.deletedCounters.add(deleted);
             return "Счётчик " + State.text(counter, "serialNumber") + " удалён";
         });
+    }
+
+    /** The app's CounterModel; the check is hot under 5 days away (or past), warm under 30. */
+    private static JsonObject dto(JsonObject c) {
+        JsonObject dto = new JsonObject();
+        for (String key : new String[]{"id", "identifier", "serialNumber", "checkDate", "type"}) dto.add(key, c.get(key));
+        String check = State.text(c, "checkDate");
+        long days = check == null ? Long.MAX_VALUE : ChronoUnit.DAYS.between(LocalDate.now(), CarHandlers.date(check));
+        JsonObject status = new JsonObject();
+        status.addProperty("hot", days < 5);
+        status.addProperty("warm", days < 30);
+        dto.add("checkDateStatus", status);
+        return dto;
     }
 
     private static JsonObject counter(State state, JsonObject resident, int id) {

@@ -4,7 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.UUID;
 
@@ -12,7 +14,8 @@ import java.util.UUID;
  * Paying a flat's balance or a receipt (PaymentService), a Frisbi balance (FrisbiService) and a
  * service (ServicesService): what the pay screen offers, then a link to a payment page. Every link
  * asked for is stored ({@link State#payments()}); the page, served here, shows the sum and stays unpaid.
- * The insurance list lives here too: a flat without a policy is offered insurance on the pay screen.
+ * The insurance list lives here too: a flat without a policy is offered insurance on the pay screen,
+ * for one of the periods it lists, and a policy is downloaded as a PDF the server writes.
  */
 final class PaymentHandlers {
 
@@ -31,7 +34,11 @@ final class PaymentHandlers {
         server.route("POST", "NewApi/Payment/Url", call -> {
             JsonObject item = call.jsonBody();
             JsonObject flat = account(call.user(), item.has("accountId") && !item.get("accountId").isJsonNull() ? item.get("accountId").getAsInt() : -1);
-            double sum = sum(State.text(item, "summStr"));
+            String period = State.text(item, "rgsInsurancePeriodId");
+            double insurance = period == null || period.isEmpty() ? 0 : insurancePeriod(state, flat, period).get("price").getAsDouble();
+            // With insurance chosen the app lets the sum field stay empty: then only the insurance is paid.
+            String summ = State.text(item, "summStr");
+            double sum = insurance > 0 && ServiceHandlers.blank(summ) ? 0 : sum(summ);
             if (has(item, "paymentTypeId")) paymentType(state, item.get("paymentTypeId").getAsInt());
             if (has(item, "contractorId")) contractor(flat, item.get("contractorId").getAsInt());
             if (State.flag(item, "isSavedCard")) {
@@ -40,7 +47,7 @@ final class PaymentHandlers {
                     throw new Call.ApiError(200, "Сохранённая карта не найдена");
                 }
             }
-            return pay(state, call, "account", flat, sum, item);
+            return pay(state, call, "account", flat, sum + insurance, item);
         });
 
         server.route("GET", "NewApi/Frisbi/PaymentScreen", call -> {
@@ -81,6 +88,21 @@ final class PaymentHandlers {
             return out;
         });
 
+        server.route("GET", "NewApi/Insurance/Policy", call -> {
+            int id = call.requiredInt("insuranceId");
+            for (JsonElement e : state.seed.getAsJsonArray("insurances")) {
+                JsonObject i = e.getAsJsonObject();
+                if (i.get("insuranceId").getAsInt() != id || !ownsFlat(call.user(), i.get("flatId").getAsInt())) continue;
+                DateTimeFormatter day = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+                return new BackendServer.Raw("application/pdf", pdf(
+                        "Insurance policy " + State.text(i, "insurancePolicy"),
+                        "Period: " + CarHandlers.date(State.text(i, "dateStart")).format(day)
+                                + " - " + CarHandlers.date(State.text(i, "dateEnd")).format(day),
+                        "Account " + State.text(FlatHandlers.flat(call.user(), i.get("flatId").getAsInt()), "lsNumber")));
+            }
+            throw new Call.ApiError(404, "Полис " + id + " не найден");
+        });
+
         // Opened in the app's browser without the token; the id in the link guards it.
         server.openRoute("GET", "Payment/Page", call -> {
             JsonObject p = state.payments.get(call.required("id"));
@@ -118,6 +140,7 @@ final class PaymentHandlers {
         boolean insurance = insuranceOffered(state, flat);
         JsonObject conditions = new JsonObject();
         conditions.add("conditionsHtml", pay.get("insuranceConditionsHtml"));
+        conditions.add("periods", pay.get("insurancePeriods"));
         out.add("insurance", insurance ? conditions : null);
         out.addProperty("showEmailField", insurance);
         out.add("commission", pay.get("commission"));
@@ -147,6 +170,41 @@ final class PaymentHandlers {
             if (e.getAsJsonObject().get("flatId").equals(flat.get("flatId"))) return false;
         }
         return true;
+    }
+
+    /** One of the periods the pay screen offers this flat; none are offered to a flat with a policy. */
+    private static JsonObject insurancePeriod(State state, JsonObject flat, String id) {
+        if (insuranceOffered(state, flat)) {
+            for (JsonElement e : state.seed.getAsJsonObject("payment").getAsJsonArray("insurancePeriods")) {
+                if (id.equals(State.text(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+            }
+        }
+        throw new Call.ApiError(200, "Период страхования " + id + " недоступен");
+    }
+
+    /** A one-page PDF with these lines in Helvetica (text outside ASCII becomes '?'). */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 72 780 Td 22 TL");
+        for (String line : lines) {
+            text.append(" (").append(line.replaceAll("[^\\x20-\\x7e]", "?").replaceAll("([()\\\\])", "\\\\$1")).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     private static void contractor(JsonObject flat, int contractorId) {

@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 /**
- * Requests (RequestsService): what the create form offers for a flat (incidents, work types with
+ * Requests (RequestsService): the resident's open or archived ones, newest first; what the create form offers for a flat (incidents, work types with
  * subtypes, pass types and their fields, payment methods), creating a request as JSON and then
  * adding its files as multipart, the requests waiting for payment and searching by a word.
  * A request paid online gets a payment page and waits on the "on payment" list.
@@ -74,6 +74,20 @@ final class RequestHandlers {
             for (JsonObject r : mine(state, call.user())) {
                 if (State.flag(r, "onPayment") && !State.flag(r, "isClosed")) out.add(dto(r));
             }
+            return out;
+        });
+
+        server.route("GET", "NewApi/Request/List", call -> {
+            String archive = call.required("isArchive");
+            if (!archive.equalsIgnoreCase("true") && !archive.equalsIgnoreCase("false")) {
+                throw new Call.ApiError(400, "Неверное значение параметра isArchive: " + archive);
+            }
+            java.util.List<JsonObject> list = mine(state, call.user());
+            list.removeIf(r -> State.flag(r, "isClosed") != Boolean.parseBoolean(archive));
+            list.sort(java.util.Comparator.comparing((JsonObject r) -> r.has("dateTime") ? State.text(r, "dateTime") : "")
+                    .thenComparingInt(r -> r.get("id").getAsInt()).reversed());
+            JsonArray out = new JsonArray();
+            for (JsonObject r : list) out.add(dto(r));
             return out;
         });
 
