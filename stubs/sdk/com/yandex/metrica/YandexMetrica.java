@@ -9,4 +9,7 @@ public final class YandexMetrica {
 
     public static void reportEvent(String eventName, Map<String, Object> attributes) {
     }
+
+    public static void reportEvent(String eventName, String jsonValue) {
+    }
 }

@@ -975,7 +975,6 @@ public final class DaggerApplicationComponent {
       return provideContextProvider.get();
     }
 
-    @Override
     public TempPrefs getTempPrefs() {
       return provideTempPreferencesProvider.get();
     }
@@ -1099,12 +1098,8 @@ public final class DaggerApplicationComponent {
       return notificationScreenNavigationImpl();
     }
 
-    /**
-     * Each call wraps a newly built MainScreenViewModel. Two calls to getTempOnUpdateBadge()
-     * therefore return objects that share no view model state.
-     */
     private TempOnUpdateBadgeImpl tempOnUpdateBadgeImpl() {
-      return new TempOnUpdateBadgeImpl(mainScreenViewModel());
+      return new TempOnUpdateBadgeImpl(provideCostylRepositoryProvider.get());
     }
 
     @Override

@@ -1,19 +1,20 @@
 package com.ralrodex.resident.di.temp
 
 import com.torlanor.core.temp.TempOnUpdateBadge
-import com.ralrodex.resident.view.fragment.main.presentation.MainScreenViewModel
+import com.ralrodex.resident.data.repository.CostylRepository
 
 import javax.inject.Inject
 
 class TempOnUpdateBadgeImpl @Inject constructor(
-    private val viewModel: MainScreenViewModel
+    private val repository: CostylRepository
 ) : TempOnUpdateBadge {
     /**
-     * Any Exception from requestBadges is caught and dropped, so it never reaches the caller.
+     * Asks the main screen's view model, through the repository it listens to, to reload the
+     * badges. Any Exception is caught and dropped, so it never reaches the caller.
      */
     override fun onUpdateBadge() {
         try {
-            viewModel.requestBadges()
+            repository.updateBadges()
         } catch (e: Exception) {
         }
     }

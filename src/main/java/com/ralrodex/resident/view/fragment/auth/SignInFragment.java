@@ -67,7 +67,7 @@ public class SignInFragment extends AbstractAuthFragment {
         if (login.isEmpty() || password.isEmpty()) return;
 
         hideKeyboard(requireView());
-        loginViewModel.signIn(login, password);
+        loginViewModel.requestSignIn(login, password);
     }
 
     private static String text(TextInputLayout layout) {

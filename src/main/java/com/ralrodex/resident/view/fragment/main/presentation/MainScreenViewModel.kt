@@ -55,6 +55,7 @@ class MainScreenViewModel @Inject constructor(
         getUpdateBottomMenuListUseCase {
             requestList()
         }
+        getUpdateBottomMenuListUseCase.onBadgesChanged { requestBadges() }
     }
 
     private fun createDefaultItems() : Pair<List<Int>, List<BottomMenuItem>>{

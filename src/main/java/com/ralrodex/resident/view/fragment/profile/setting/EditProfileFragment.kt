@@ -158,7 +158,7 @@ class EditProfileFragment: AbstractMainFragment() {
         }
     }
 
-    private fun isNotContains(oldValue: String, newValue: String) : Boolean {
+    private fun isNotContains(oldValue: String?, newValue: String) : Boolean {
         // Returns true only for a non-empty value that differs from the old one, so an emptied
         // field never counts as an edit.
         return !TextUtils.isEmpty(newValue) && !(oldValue == newValue)

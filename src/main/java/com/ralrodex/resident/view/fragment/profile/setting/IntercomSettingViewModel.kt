@@ -40,6 +40,6 @@ class IntercomSettingViewModel @Inject constructor(
     /**
      * Reads the setting synchronously on the caller's thread.
      */
-    fun getSipSetting(flatId: Int): SipSetting = getSipSettingUseCase.invoke(flatId)
+    fun getSipSetting(flatId: Int): SipSetting? = getSipSettingUseCase.invoke(flatId)
 
 }

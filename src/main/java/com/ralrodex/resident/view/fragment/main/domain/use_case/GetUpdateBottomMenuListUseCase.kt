@@ -8,4 +8,7 @@ class GetUpdateBottomMenuListUseCase @Inject constructor(
 ) {
     /** Calls [onUpdate] each time a newly loaded main page brings a new bottom menu. */
     operator fun invoke(onUpdate: () -> Unit) = repository.setOnUpdateBottomMenuListener(onUpdate)
+
+    /** Calls [onUpdate] each time something changes what the badges count. */
+    fun onBadgesChanged(onUpdate: () -> Unit) = repository.setOnUpdateBadgesListener(onUpdate)
 }
