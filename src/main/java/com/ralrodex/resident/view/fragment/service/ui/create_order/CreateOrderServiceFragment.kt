@@ -565,7 +565,7 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
                 PaymentDataModel(
                     service,
                     serviceRequestModel,
-                    service.price
+                    service.price.toDouble()
                 )
             )
 
