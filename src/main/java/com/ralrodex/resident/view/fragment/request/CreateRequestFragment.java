@@ -151,12 +151,12 @@ public class CreateRequestFragment extends AbstractMainFragment implements
      * and null; a null bundle also gives null.
      */
     public static Integer getThemeId(Bundle arg) {
-        return arg != null ? arg.containsKey(KEY_THEME) ? arg.getInt(KEY_THEME) :
+        return arg != null ? arg.containsKey(KEY_THEME) ? (Integer) arg.getInt(KEY_THEME) :
                 DEFAULT_VALUE_THEME : DEFAULT_VALUE_THEME;
     }
 
     public static Integer getSubThemeId(Bundle arg) {
-        return arg != null ? arg.containsKey(KEY_SUBTHEME) ? arg.getInt(KEY_SUBTHEME) :
+        return arg != null ? arg.containsKey(KEY_SUBTHEME) ? (Integer) arg.getInt(KEY_SUBTHEME) :
                 DEFAULT_VALUE_SUBTHEME : DEFAULT_VALUE_SUBTHEME;
     }
 
@@ -166,7 +166,7 @@ public class CreateRequestFragment extends AbstractMainFragment implements
     }
 
     public static Integer getBalance(Bundle arg) {
-        return arg != null ? arg.containsKey(KEY_BALANCE) ? arg.getInt(KEY_BALANCE) :
+        return arg != null ? arg.containsKey(KEY_BALANCE) ? (Integer) arg.getInt(KEY_BALANCE) :
                 DEFAULT_VALUE_BALANCE : DEFAULT_VALUE_BALANCE;
     }
 

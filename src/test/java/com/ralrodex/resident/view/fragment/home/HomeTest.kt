@@ -1,0 +1,101 @@
+package com.ralrodex.resident.view.fragment.home
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.ralrodex.resident.BackendRule
+import com.ralrodex.resident.R
+import com.ralrodex.resident.view.activity.MainActivity
+import com.ralrodex.resident.view.feature_apartment.presentation.contractors.ContractorListBottomSheet
+import com.ralrodex.resident.view.fragment.counter.CounterFragment
+import com.ralrodex.resident.view.fragment.request.CreateRequestFragment
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Home after sign-in: the flats' cards, the menu, the current flat, the contractors sheet. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private lateinit var main: MainActivity
+
+    private fun fragments(fm: FragmentManager = main.supportFragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> shown(): T? =
+        fragments().filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }.filter { it.isNotBlank() }
+
+    private fun openHome(): HomeFragment {
+        backend.signIn()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        backend.idleUntil { shown<HomeFragment>()?.let { pager(it).adapter!!.itemCount >= 2 } == true }
+        return shown()!!
+    }
+
+    private fun pager(home: HomeFragment) =
+        home.requireView().findViewById<ViewPager2>(R.id.layout_apartment_sliding_view_feature_view_pager)!!
+
+    /** The texts of the card on [page] (bound once the pager lays it out). */
+    private fun card(home: HomeFragment, page: Int): View? =
+        (pager(home).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)?.itemView
+
+    private fun clickText(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString().startsWith(text) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var target = find(root) ?: error("no \"$text\" in ${texts(root)}")
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+    }
+
+    @Test
+    fun homeShowsTheFlatsAndMenuAndTheSwipedFlatBecomesCurrent() {
+        val home = openHome()
+        backend.idleUntil { card(home, 0) != null && texts(home.view).contains("Счётчики") }
+        val shown = texts(home.view)
+        println("home: $shown")
+        assertTrue(shown.containsAll(listOf("ул. Садовая, д. 5, кв. 12", "Оплата", "Начисления", "Заявки")))
+
+        pager(home).currentItem = 1
+        backend.idleUntil { texts(card(home, 1)).contains("ул. Садовая, д. 5, м/м 41") }
+        home.requireView().findViewById<View>(R.id.btn_create_request)!!.performClick()
+        backend.idleUntil { shown<CreateRequestFragment>()?.let { "ул. Садовая, д. 5, м/м 41" in texts(it.view) } == true }
+    }
+
+    @Test
+    fun aMenuItemOpensItsScreen() {
+        val home = openHome()
+        backend.idleUntil { texts(home.view).contains("Счётчики") }
+        clickText(home.requireView().findViewById<View>(R.id.recycler_view_menu)!!, "Счётчики")
+        backend.idleUntil { shown<CounterFragment>() != null }
+    }
+
+    @Test
+    fun aCardWithTwoContractorsOpensTheSheetListingBoth() {
+        val home = openHome()
+        backend.idleUntil { card(home, 0) != null }
+        clickText(card(home, 0)!!, main.getString(R.string.apartment_contractors))
+        backend.idleUntil { shown<ContractorListBottomSheet>() != null }
+        backend.idleUntil {
+            texts(shown<ContractorListBottomSheet>()!!.dialog!!.window!!.decorView)
+                .let { t -> t.any { "Садовый квартал" in it } && t.any { "Водоканал" in it } }
+        }
+    }
+}
