@@ -31,6 +31,7 @@ class StartTest {
 
     private fun texts(view: View?): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
+        is TextInputLayout -> listOf(view.hint.toString()) + texts(view.editText)
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }.filter { it.isNotBlank() && (view as View).isShown }
@@ -64,7 +65,7 @@ class StartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         backend.idleUntil {
             fragments(main.supportFragmentManager).any { it is HomeFragment && it.isResumed } &&
-                "ул. Садовая, д. 5, кв. 12" in texts(main.window.decorView)
+                texts(main.window.decorView).containsAll(listOf("ул. Садовая, д. 5, кв. 12", "Счётчики"))
         }
         println("home screen: " + texts(main.window.decorView))
         assertTrue(texts(main.findViewById(R.id.bottom_navigation)).contains("Главная"))

@@ -10,9 +10,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ralrodex.resident.BackendRule
 import com.ralrodex.resident.R
 import com.ralrodex.resident.view.activity.MainActivity
+import com.ralrodex.resident.view.feature_apartment.presentation.ApartmentViewModel
 import com.ralrodex.resident.view.feature_apartment.presentation.contractors.ContractorListBottomSheet
 import com.ralrodex.resident.view.fragment.counter.CounterFragment
 import com.ralrodex.resident.view.fragment.request.CreateRequestFragment
+import com.torlanor.core.view_model.state.ResultState
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -97,5 +99,17 @@ class HomeTest {
             texts(shown<ContractorListBottomSheet>()!!.dialog!!.window!!.decorView)
                 .let { t -> t.any { "Садовый квартал" in it } && t.any { "Водоканал" in it } }
         }
+    }
+
+    @Test
+    fun aFailedRefreshKeepsTheStoredFlats() {
+        val home = openHome()
+        val apartments = home.getViewModel(ApartmentViewModel::class.java)
+        backend.server.stop()
+        home.onRefresh()
+        backend.idleUntil { apartments.list.value?.state == ResultState.State.ERROR }
+        apartments.requestList()
+        backend.idleUntil { apartments.list.value?.state == ResultState.State.SUCCESS }
+        assertTrue(apartments.list.value!!.payload!!.map { it.flatId }.containsAll(listOf(11, 12)))
     }
 }

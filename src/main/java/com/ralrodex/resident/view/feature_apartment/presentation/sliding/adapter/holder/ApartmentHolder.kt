@@ -13,6 +13,7 @@ import com.ralrodex.resident.databinding.ItemApartmentAddVpFeatureApartmentBindi
 import com.ralrodex.resident.databinding.ItemApartmentDefaultVpFeatureApartmentBinding
 import com.ralrodex.resident.databinding.ItemApartmentErrorVpFeatureApartmentBinding
 import com.ralrodex.resident.databinding.ItemApartmentLoadVpFeatureApartmentBinding
+import com.ralrodex.resident.utils.ConverterTimeUtil
 import com.ralrodex.resident.view.feature_apartment.domain.model.Apartment
 import com.ralrodex.resident.view.feature_apartment.presentation.sliding.adapter.ApartmentSlidingAdapter.Action
 
@@ -83,7 +84,7 @@ sealed class ApartmentHolder<B : ViewBinding>(val binding: B) : RecyclerView.Vie
             content.addText(apartment.subtitle, 14f)
             content.addText(apartment.balanceValueTitle, 14f)
             content.addText(apartment.balanceValue, 20f, true)
-            content.addText(apartment.balanceDate, 12f)
+            content.addText(ConverterTimeUtil.getDate(apartment.balanceDate), 12f)
             if (apartment.debtStatusVisible) {
                 content.addText(apartment.debtStatusTitle, 14f, apartment.debtStatusIsDebt)
                 content.addText(apartment.debtStatusDescription, 12f)
