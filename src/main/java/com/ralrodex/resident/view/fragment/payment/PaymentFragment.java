@@ -130,11 +130,11 @@ public class PaymentFragment extends AbstractMainFragment {
             public void onChangeApartment(Apartment apartment) {
                 currentApartment = apartment;
 
-                // For PAYMENT, contractorId 0 means no contractor, while other types always hide
-                // the contractor row. Both branches reload the screen for the new apartment's
+                // For PAYMENT, contractorId 0 (none given) or -1 (a balance without a contractor)
+                // means no contractor, while other types always hide the contractor row. Both branches reload the screen for the new apartment's
                 // account.
                 if (paymentPayload.type == PaymentDataType.PAYMENT) {
-                    if (paymentPayload.contractorId == 0) {
+                    if (paymentPayload.contractorId <= 0) {
                         setContractorId(null, "", null);
                     } else {
                         setContractorId(paymentPayload.contractorId, paymentPayload.contractorTitle, paymentPayload.contractorDecimal);
@@ -282,7 +282,7 @@ public class PaymentFragment extends AbstractMainFragment {
     }
 
     private void setContractorId(Integer id, String title, Double summ) {
-        if (id == null || id == 0) {
+        if (id == null || id <= 0) {
             binding.linearLayoutContractors.setVisibility(View.GONE);
             // Setting the text to its own value fires the text watchers again, so the commission
             // and the pay button title are recomputed for the current amount.
@@ -506,7 +506,6 @@ public class PaymentFragment extends AbstractMainFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String input = s.toString();
                 calculateResult(input);
-                observeTextChanges();
             }
 
             @Override
@@ -757,9 +756,8 @@ public class PaymentFragment extends AbstractMainFragment {
     private void requestPaymentTypesList(int accountId) {
         initSummPay();
         initAutoPay();
-        // -1 requests the screen without a contractor. Any other value, including 0, is passed as
-        // is.
-        if (paymentPayload.contractorId == -1) {
+        // 0 or -1 requests the screen without a contractor.
+        if (paymentPayload.contractorId <= 0) {
             viewModel.requestScreen(accountId, paymentPayload, null);
         } else {
             viewModel.requestScreen(accountId, paymentPayload, paymentPayload.contractorId);
@@ -803,8 +801,8 @@ public class PaymentFragment extends AbstractMainFragment {
         }
 
         builder.setSumm(getPaymentSumm());
-        // Here 0 means no contractor and is sent as null.
-        if (paymentPayload.contractorId == 0) {
+        // 0 or -1 means no contractor and is sent as null.
+        if (paymentPayload.contractorId <= 0) {
             builder.setContractorId(null);
         } else {
             builder.setContractorId(paymentPayload.contractorId);
@@ -812,7 +810,7 @@ public class PaymentFragment extends AbstractMainFragment {
         builder.setPaymentTypeId(paymentMethodId);
         builder.setCreateAutoPayment(isChecked);
         builder.setSaveCard(isSaved);
-        builder.setCardResidentId(23);
+        builder.setCardResidentId(cardMethod == null ? null : cardMethod.getId());
         // The email is sent only when the screen shows the email field; otherwise null is sent.
         builder.setInsuranceEmail(screenPayload != null && screenPayload.getShowEmailField() ?
                 binding.etEmail.getText() : null);
@@ -848,7 +846,6 @@ public class PaymentFragment extends AbstractMainFragment {
             binding.cardCardValue.setTitle("Ничего не выбрано");
         } else {
             binding.cardCardValue.setTitle(cardMethod.getMaskedNumber());
-            binding.cardCardValue.setTitle(cardMethod.getType() == null ? "" : cardMethod.getType());
         }
     }
 
