@@ -113,7 +113,7 @@ final class ServiceHandlers {
         FlatHandlers.flat(call.user(), flatId);
         JsonObject service = service(state, intOf(item, "ServiceId", -1));
         available(service, flatId);
-        if (State.flag(service, "isShowDateTimeAtRequest")) CarHandlers.date(text(item, "Date"));
+        if (State.flag(service, "isShowDateTimeAtRequest")) orderDate(text(item, "Date"));
         Integer spot = intOf(item, "parkingSpotId", -1) < 0 ? null : intOf(item, "parkingSpotId", -1);
         if (State.flag(service, "isParkingSpotShow")) {
             if (spot == null || CarHandlers.find(service.getAsJsonArray("parkingSpots"), spot) == null) {
@@ -153,6 +153,15 @@ final class ServiceHandlers {
         }
         state.requests().add(request);
         return RequestHandlers.created(request, url);
+    }
+
+    /** The order form's date as the app sends it ("dd.MM.yyyy"), or an ISO date. */
+    private static void orderDate(String text) {
+        if (text != null && text.matches("\\d{2}\\.\\d{2}\\.\\d{4}")) {
+            CarHandlers.date(text.substring(6) + "-" + text.substring(3, 5) + "-" + text.substring(0, 2));
+        } else {
+            CarHandlers.date(text);
+        }
     }
 
     static JsonObject service(State state, int id) {

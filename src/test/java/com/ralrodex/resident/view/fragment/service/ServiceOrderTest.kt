@@ -1,0 +1,131 @@
+package com.ralrodex.resident.view.fragment.service
+
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
+import com.ralrodex.common.data.model.navigation.NavigationBuilder
+import com.ralrodex.resident.BackendRule
+import com.ralrodex.resident.R
+import com.ralrodex.resident.view.activity.ActionActivity
+import com.ralrodex.resident.view.activity.AuthActivity
+import com.ralrodex.resident.view.activity.SplashActivity
+import com.ralrodex.resident.view.fragment.SuccessFragment
+import com.ralrodex.resident.view.fragment.service.ui.create_order.CreateOrderServiceFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+
+/**
+ * The services catalogue and ordering, after signing in through the app's start: the catalogue opens
+ * as its push or menu item opens it (graph_resident_service in ActionActivity; the home screen, which
+ * also opens it, doesn't start yet), then the user searches, opens the service and orders it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServiceOrderTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private fun signInThroughApp() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        auth.v<TextInputLayout>(R.id.layout_login).editText!!.setText("resident@example.org")
+        auth.v<TextInputLayout>(R.id.layout_password).editText!!.setText("Sadovaya-12")
+        auth.v<View>(R.id.btn_sign_in).performClick()
+        backend.idleUntil { shadowOf(auth).nextStartedActivity != null }
+    }
+
+    private inline fun <reified T : Fragment> find(activity: FragmentActivity): T? = find(activity.supportFragmentManager.fragments, T::class.java)
+
+    private fun <T : Fragment> find(list: List<Fragment>, type: Class<T>): T? =
+        list.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager.fragments, type) }
+
+    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+    private fun <T : View> FragmentActivity.v(id: Int): T = findViewById<T>(id)!!
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The row of [list] showing [text], once laid out. */
+    private fun row(list: RecyclerView, text: String): View? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 3000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+    }
+
+    private fun sheetRow(activity: FragmentActivity, text: String): View? =
+        find<DialogFragment>(activity)?.view?.let { row(it.v(R.id.ralrodex_design_bottom_sheet_list_recycle_view), text) }
+
+    @Test
+    fun theCatalogueFindsAServiceAndOrderingItStoresTheDateAndComment() {
+        signInThroughApp()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ActionActivity::class.java)
+            .putExtra(NavigationBuilder.KEY_GRAPH_ID, R.navigation.graph_resident_service)
+        val activity = Robolectric.buildActivity(ActionActivity::class.java, intent).setup().get()
+        val categories = activity.v<RecyclerView>(R.id.recyclerView)
+        backend.idleUntil { row(categories, "Уборка") != null && row(categories, "Паркинг") != null }
+
+        activity.v<EditText>(R.id.et_search).setText("мойка")
+        backend.idleUntil { row(activity.v(R.id.recyclerView_search), "Мойка окон") != null }
+        row(activity.v(R.id.recyclerView_search), "Мойка окон")!!.performClick()
+        val order = activity.getString(R.string.screens_b_order)
+        backend.idleUntil { findButton(activity.window.decorView, order)?.takeIf { it.isEnabled }?.performClick() != null }
+
+        backend.idleUntil { find<CreateOrderServiceFragment>(activity)?.view != null }
+        // The flat list the home card loads into the app's database.
+        find<CreateOrderServiceFragment>(activity)!!.apartmentViewModel.refreshHomeList()
+        backend.idleUntil { activity.v<TextView>(R.id.tv_title_service).text == "Мойка окон" }
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        (activity.v<View>(R.id.border).parent as View).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        (activity.v<View>(R.id.border2).parent as View).performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(10, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        activity.v<EditText>(R.id.et_comment).setText("Позвонить за час")
+        backend.idleUntil { sheetRow(activity, "Наличными мастеру") != null || activity.v<View>(R.id.btn_change_pay_method).performClick() && false }
+        sheetRow(activity, "Наличными мастеру")!!.performClick()
+        activity.v<View>(R.id.btn_action).performClick()
+
+        backend.idleUntil { find<SuccessFragment>(activity)?.view != null }
+        val stored = backend.server.state().orders().single()
+        val date = String.format("%02d.%02d.%04d", day.get(Calendar.DAY_OF_MONTH), day.get(Calendar.MONTH) + 1, day.get(Calendar.YEAR))
+        assertEquals(date, stored.get("date").asString)
+        assertEquals("10:30", stored.get("time").asString)
+        assertEquals("Позвонить за час", stored.get("description").asString)
+        assertEquals("cash", stored.get("paymentMethod").asString)
+        assertEquals(12, stored.get("serviceId").asInt)
+        assertTrue(texts(find<SuccessFragment>(activity)!!.requireView()).contains(activity.getString(R.string.request_service_success)))
+    }
+
+    private fun findButton(view: View, text: String): Button? = when {
+        view is Button && view.text == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findButton(view.getChildAt(it), text) }
+        else -> null
+    }
+}
