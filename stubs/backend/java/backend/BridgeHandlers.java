@@ -7,7 +7,7 @@ import java.util.UUID;
 /**
  * The partner pages the bridge screen shows in its WebView (BridgeService): each Url call hands out
  * a link to a page this server serves for the signed-in resident. The page talks to the
- * screen through its "AndroidBridge" JavaScript interface (openUrl, handleWebViewClose).
+ * screen through its "AndroidBridge" JavaScript interface (webAppInit once loaded, openUrl, handleWebViewClose).
  */
 final class BridgeHandlers {
 
@@ -27,7 +27,7 @@ final class BridgeHandlers {
             JsonObject resident = ticket.getAsJsonObject("resident");
             return BackendServer.Raw.html("<!DOCTYPE html><html lang=\"ru\"><head><meta charset=\"utf-8\">"
                     + "<meta name=\"viewport\" content=\"width=device-width\"><title>" + escape(State.text(page, "title"))
-                    + "</title></head><body><h1>" + escape(State.text(page, "title")) + "</h1>"
+                    + "</title></head><body onload=\"AndroidBridge.webAppInit()\"><h1>" + escape(State.text(page, "title")) + "</h1>"
                     + "<p>" + escape(State.text(resident, "name") + ", " + State.text(page, "text")) + "</p>"
                     + "<p><a href=\"tel:" + escape(State.text(page, "phone")) + "\">" + escape(State.text(page, "phone")) + "</a></p>"
                     + "<p><label>Документ <input type=\"file\" accept=\"image/*\"></label></p>"

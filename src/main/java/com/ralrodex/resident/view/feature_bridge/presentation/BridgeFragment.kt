@@ -129,6 +129,7 @@ class BridgeFragment : AbstractMainFragment() {
         binding.buttonClose.setOnClickListener {
             toolbarViewModel.onBackClick()
         }
+        toolbarViewModel.onBackClickLiveData.observe(viewLifecycleOwner) { requireActivity().onBackPressed() }
     }
 
     override fun setNavController(): View {
