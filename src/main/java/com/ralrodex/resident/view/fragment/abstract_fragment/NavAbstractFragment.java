@@ -18,6 +18,7 @@ import com.ralrodex.common.manager.intent.IntentResultManager;
 import com.ralrodex.common.util.DialogUtil;
 import com.ralrodex.common.util.ToastUtil;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.view.activity.AbstractActivity;
 import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
@@ -124,11 +125,18 @@ public abstract class NavAbstractFragment extends BaseAbstractFragment {
 
     /**
      * Opens a graph or screen: in this screen's own host when it knows the id (a tab's screens),
-     * else in the activity's host, over the bottom bar.
+     * else in the activity's host, over the bottom bar; a graph neither host knows (a screen shown
+     * on its own by the action activity) opens in an action activity of its own.
      */
     public void openFragment(int graphId, @Nullable Bundle args) {
         NavController controller = Navigation.findNavController(setNavController());
         if (controller.getGraph().findNode(graphId) == null) controller = findActivityNavController();
+        if (controller.getGraph().findNode(graphId) == null && getActivity() instanceof AbstractActivity) {
+            int graph = getResources().getIdentifier(getResources().getResourceEntryName(graphId), "xml",
+                    getResources().getResourcePackageName(graphId));
+            startActivity(((AbstractActivity) getActivity()).createActionActivityIntent(requireContext(), graph, args));
+            return;
+        }
         controller.navigate(graphId, args, new NavOptions.Builder()
                 .setEnterAnim(com.ralrodex.common.R.anim.slide_in_right)
                 .setExitAnim(com.ralrodex.common.R.anim.slide_out_left)

@@ -151,12 +151,12 @@ public class CreateRequestFragment extends AbstractMainFragment implements
      * and null; a null bundle also gives null.
      */
     public static Integer getThemeId(Bundle arg) {
-        return arg != null ? arg.containsKey(KEY_THEME) ? arg.getInt(KEY_THEME) :
+        return arg != null ? arg.containsKey(KEY_THEME) ? (Integer) arg.getInt(KEY_THEME) :
                 DEFAULT_VALUE_THEME : DEFAULT_VALUE_THEME;
     }
 
     public static Integer getSubThemeId(Bundle arg) {
-        return arg != null ? arg.containsKey(KEY_SUBTHEME) ? arg.getInt(KEY_SUBTHEME) :
+        return arg != null ? arg.containsKey(KEY_SUBTHEME) ? (Integer) arg.getInt(KEY_SUBTHEME) :
                 DEFAULT_VALUE_SUBTHEME : DEFAULT_VALUE_SUBTHEME;
     }
 
@@ -166,7 +166,7 @@ public class CreateRequestFragment extends AbstractMainFragment implements
     }
 
     public static Integer getBalance(Bundle arg) {
-        return arg != null ? arg.containsKey(KEY_BALANCE) ? arg.getInt(KEY_BALANCE) :
+        return arg != null ? arg.containsKey(KEY_BALANCE) ? (Integer) arg.getInt(KEY_BALANCE) :
                 DEFAULT_VALUE_BALANCE : DEFAULT_VALUE_BALANCE;
     }
 
@@ -558,9 +558,9 @@ public class CreateRequestFragment extends AbstractMainFragment implements
         binding.cardTheme.setTitle(R.string.choose_type_request);
         binding.cardTheme.setActiveTitle(false);
 
-        // Any non-null preset id, including 0, takes this fixed branch: no arrow, no click
-        // listener, and the type is applied from the loaded list.
-        if (argsTypeId != null) {
+        // A positive preset id takes this fixed branch: no arrow, no click listener, and the type
+        // is applied from the loaded list; none or 0 (a deep link without one) leaves the choice open.
+        if (argsTypeId != null && argsTypeId > 0) {
             binding.cardTheme.setArrowVisible(false);
             themeId = argsTypeId;
             initWorkType(getTheme(themeId));
@@ -1185,8 +1185,8 @@ public class CreateRequestFragment extends AbstractMainFragment implements
      */
     // -----------------------------------------------------------
     private void onClickCreateRequest() {
-        // Sends nothing while the description is empty, even though the button only changes its
-        // clickable flag and alpha. Empty contact values become null. Car text comes from
+        // Sends nothing while the description is empty (the field shows its error), even though
+        // the button only changes its clickable flag and alpha. Empty contact values become null. Car text comes from
         // currentCar only in the full form with a car chosen; otherwise the small-info inputs are
         // read, even when they are hidden. currentApartment must already be set by the apartment
         // callback.
@@ -1236,6 +1236,8 @@ public class CreateRequestFragment extends AbstractMainFragment implements
             requestModel.requestPassModel = passFieldManager.getRequestPassModel();
 
             showRequestDialog(requestModel, adapter.getData());
+        } else {
+            binding.etDescription.getEditText().setError(getString(R.string.empty_field));
         }
     }
     // -----------------------------------------------------------

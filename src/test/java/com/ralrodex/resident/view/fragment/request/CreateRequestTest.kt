@@ -1,0 +1,169 @@
+package com.ralrodex.resident.view.fragment.request
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.provider.OpenableColumns
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
+import com.ralrodex.common.data.model.navigation.NavigationBuilder
+import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment
+import com.ralrodex.resident.BackendRule
+import com.ralrodex.resident.R
+import com.ralrodex.resident.view.activity.ActionActivity
+import com.ralrodex.resident.view.activity.AuthActivity
+import com.ralrodex.resident.view.activity.SplashActivity
+import com.ralrodex.resident.view.bottom_sheet.AddFileBottomSheetFragment
+import com.ralrodex.resident.view.feature_apartment.presentation.ApartmentViewModel
+import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** Creating a request with a photo, finding it in the requests tab; an empty description sends nothing. */
+@RunWith(RobolectricTestRunner::class)
+class CreateRequestTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    /** A gallery app's provider: one picture the test wrote, with its display name. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>(file(uri).name, file(uri).length())) }
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        private fun file(uri: Uri) = File(context!!.filesDir, uri.lastPathSegment!!)
+    }
+
+    private fun graph(id: Int, args: android.os.Bundle? = null) = Robolectric.buildActivity(ActionActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), ActionActivity::class.java).putExtra(NavigationBuilder.KEY_GRAPH_ID, id)
+            .putExtra(NavigationBuilder.KEY_ARGS, args)).setup().get()
+
+    private fun FragmentActivity.shown(): Fragment? =
+        supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+
+    private fun FragmentActivity.all(fm: androidx.fragment.app.FragmentManager = supportFragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun View.rows(): List<View> = (this as ViewGroup).run {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1000, 5000); (0 until childCount).map { getChildAt(it) } }
+
+    private fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList()
+
+    /** Signs in as the resident does (that stores the company settings), then loads the flats as the home screen's flat strip does. */
+    private fun startSignedIn() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        auth.findViewById<TextInputLayout>(R.id.layout_login)!!.editText!!.setText("resident@example.org")
+        auth.findViewById<TextInputLayout>(R.id.layout_password)!!.editText!!.setText("Sadovaya-12")
+        auth.findViewById<View>(R.id.btn_sign_in)!!.performClick()
+        backend.idleUntil { shadowOf(auth).nextStartedActivity != null }
+        // The home screen (which refreshes the flats) doesn't open yet: its call is made here.
+        val first = graph(R.navigation.navigation_resident_tab_request)
+        val flats = (first.shown() as AbstractMainFragment).getViewModel(ApartmentViewModel::class.java)
+        var loaded = false
+        flats.list.observeForever { loaded = loaded || !it?.payload.isNullOrEmpty() }
+        flats.refreshHomeList()
+        backend.idleUntil { loaded }
+        first.finish()
+    }
+
+    private fun ActionActivity.form() = shown() as CreateRequestFragment
+
+    /** Waits until the work types have come and the type chooser takes taps. */
+    private fun ActionActivity.openForm(): ActionActivity = apply {
+        backend.idleUntil { form().view?.findViewById<View>(R.id.card_theme)?.hasOnClickListeners() == true }
+    }
+
+    @Test
+    fun aRequestWithATypeADescriptionAndAPhotoIsCreatedAndFoundInTheRequestsTab() {
+        startSignedIn()
+        val create = graph(R.navigation.graph_resident_create_request).openForm()
+        val root = create.form().requireView()
+
+        root.findViewById<View>(R.id.card_theme)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = create.all().filterIsInstance<ListBottomSheetFragment>().single()
+        sheet.requireView().findViewById<RecyclerView>(com.ralrodex.design.R.id.ralrodex_design_bottom_sheet_list_recycle_view)!!
+            .rows().first { "Электрика" in it.texts() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        root.findViewById<com.ralrodex.design.view.EditText>(R.id.et_description)!!.editText.setText("Не горит свет в прихожей")
+        // The photo, as the gallery hands it back to the attach sheet's choice.
+        val photo = File(create.filesDir, "hall.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        val uri = Uri.parse("content://test.gallery/hall.jpg")
+        Robolectric.setupContentProvider(Gallery::class.java, "test.gallery")
+        shadowOf(create.contentResolver).registerInputStream(uri, photo.inputStream())
+        create.form().selected(AddFileBottomSheetFragment.AddFileType.GALLERY)
+        val picker = shadowOf(create).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(create).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        root.findViewById<View>(R.id.btn_create)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // The success screen opens (in an action activity of its own: the form was shown on its own).
+        backend.idleUntil { shadowOf(create).nextStartedActivity?.getIntExtra(NavigationBuilder.KEY_GRAPH_ID, 0) == R.navigation.graph_resident_success }
+        val created = backend.server.state().requests().last().asJsonObject
+        assertEquals(3, created["workTypeId"].asInt)
+        assertEquals(11, created["flatId"].asInt)
+        assertEquals("Не горит свет в прихожей", created["description"].asString)
+        assertEquals("hall.jpg", created["files"].asJsonArray.single().asJsonObject["name"].asString)
+        val id = created["id"].asInt
+
+        // The requests tab lists it among the open ones, and its search finds it by a word.
+        val tab = graph(R.navigation.navigation_resident_tab_request)
+        val label = create.getString(R.string.screens_b_request_number, id)
+        backend.idleUntil { tab.all().filterIsInstance<RequestListPagerFragment>().any { page ->
+            (page.view as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }?.filterIsInstance<ListView>()
+                ?.singleOrNull()?.adapter?.let { a -> (0 until a.count).any { a.getItem(it) == label } } == true } }
+        val requests = tab.shown()!!.requireView()
+        requests.findViewById<android.widget.EditText>(R.id.et_search)!!.setText("прихожей")
+        val found = requests.findViewById<RecyclerView>(R.id.recycler_view_search)!!
+        backend.idleUntil { found.adapter?.itemCount == 1 }
+        assertEquals(listOf("Заявка № $id"), found.rows().flatMap { it.texts() })
+    }
+
+    @Test
+    fun aDeepLinkWithoutAWorkTypeLeavesTheTypeOpenAndAnEmptyDescriptionShowsTheFieldsErrorAndSendsNothing() {
+        startSignedIn()
+        // "createrequest" with no worktypeid: the deep link's arguments carry type 0.
+        val create = graph(R.navigation.graph_resident_create_request, CreateRequestFragment.createArgs(0, 0)).openForm()
+        val before = backend.server.state().requests().size()
+        val description = create.form().requireView().findViewById<com.ralrodex.design.view.EditText>(R.id.et_description)!!
+        create.form().requireView().findViewById<View>(R.id.btn_create)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(description.editText.error)
+        assertNull(ShadowDialog.getLatestDialog())
+        assertEquals(before, backend.server.state().requests().size())
+        assertTrue(shadowOf(create).nextStartedActivity == null)
+    }
+}
