@@ -322,7 +322,14 @@ class SipManager(
         }
 
     private fun initFirebasePush() {
-        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+        // Without Firebase messaging set up there is no token, as when fetching it fails.
+        val messaging = try {
+            FirebaseMessaging.getInstance()
+        } catch (e: RuntimeException) {
+            Log.e("SipManager", "Firebase messaging is not available", e)
+            return
+        }
+        messaging.token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
                 Log.e("SipManager", "Fetching FCM registration token failed", task.exception)
                 return@addOnCompleteListener

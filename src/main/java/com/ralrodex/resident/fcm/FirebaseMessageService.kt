@@ -25,6 +25,7 @@ import com.ralrodex.resident.data.repository.LoginRepository
 import com.ralrodex.resident.data.repository.NotificationRepository
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
+import com.ralrodex.resident.layer_intercom.data.local.IntercomPrefs
 import com.ralrodex.resident.layer_intercom.data.local.SipSetting
 import com.ralrodex.resident.layer_intercom.domain.use_case.GetSipSettingUseCase
 import com.ralrodex.resident.layer_intercom.domain.use_case.SaveIncomingFlatIdUseCase
@@ -222,13 +223,9 @@ open class FirebaseMessageService : FirebaseMessagingService() {
         // actionId is the flat id here. Zero or negative ids are ignored.
         val flatId = data.actionId
         if (flatId > 0) {
-            val domofonSetting = prefsHelper.getObjectDomofonSettingModel(flatId)
-            if (domofonSetting != null) {
-                // This device stops being the main one. The repository is refreshed only while the
-                // intercom settings screen is showing.
-                domofonSetting.isMainDevice = false
-                prefsHelper.saveObjectDomofonSettingModel(domofonSetting)
-
+            // This device stops receiving the flat's calls, in the SIP setting the intercom
+            // settings screen reads. The repository is told only while that screen is showing.
+            if (IntercomPrefs(prefsHelper).receiveDevice(flatId, false)) {
                 if (Constants.IS_CURRENT_SCREEN_DOMOFON_SETTING) {
                     loginRepository.updateSipDeviceChanged()
                 }

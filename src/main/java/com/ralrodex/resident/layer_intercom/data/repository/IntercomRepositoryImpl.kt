@@ -22,9 +22,8 @@ class IntercomRepositoryImpl @Inject constructor(
      * success value is whatever prefs.receiveDevice returns.
      */
     override suspend fun receiveDevice(flatId: Int, isEnabled: Boolean): ResultState<Boolean> {
-        val result = service.receiveDevice(flatId, isEnabled)
-
         return try {
+            val result = service.receiveDevice(flatId, isEnabled)
             if (result.isSuccessful) {
                 // An empty body on an HTTP success is reported as an error.
                 result.body()?.let {

@@ -192,7 +192,7 @@ class SetFullNameFragment : AbstractMainFragment() {
          */
         fun isRequestCode(requestCode: Int): Boolean = requestCode == REQUEST_CODE
 
-        fun createArgs(message: String) = Bundle().apply {
+        fun createArgs(message: String?) = Bundle().apply {
             putString(MESSAGE, message)
         }
 

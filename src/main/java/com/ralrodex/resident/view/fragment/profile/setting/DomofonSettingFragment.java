@@ -146,6 +146,7 @@ public class DomofonSettingFragment extends AbstractMainFragment {
             // The LiveData value is a Boolean. The null check avoids an unboxing
             // NullPointerException.
             if ((isChanged != null) && isChanged) {
+                if (currentApartment != null) initDomofomSetting(currentApartment, false);
                 showDeviceChangedMessage();
             }
         });
