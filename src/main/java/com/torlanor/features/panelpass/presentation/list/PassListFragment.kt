@@ -70,6 +70,10 @@ internal class PassListFragment : AbstractNavigationFragment() {
         setFragmentResultListener("CreatePassFragment") { _: String, args: Bundle ->
             onFragmentResult(args = args)
         }
+        // A pass deleted in its sheet (shown in the child manager) answers under this screen's name.
+        childFragmentManager.setFragmentResultListener("PassListFragment", viewLifecycleOwner) { _, _ ->
+            onRefresh()
+        }
         
         return binding.root
     }
