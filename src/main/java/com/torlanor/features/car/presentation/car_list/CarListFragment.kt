@@ -48,6 +48,8 @@ class CarListFragment : AbstractNavigationFragment() {
         holder.attachLayout(swipe)
         super.onViewCreated(view, savedInstanceState)
         viewModel.list.observe(viewLifecycleOwner) { showListState(it, swipe, holder, listAdapter::submitList, ::onRefresh) }
+        // The sheet answers under this screen's name once a car is saved or deleted.
+        childFragmentManager.setFragmentResultListener("CarListFragment", viewLifecycleOwner) { _, _ -> onRefresh() }
         onRefresh()
     }
 

@@ -1,0 +1,123 @@
+package com.torlanor.features.car
+
+import android.content.Intent
+import android.view.View
+import com.torlanor.design.view.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ralrodex.common.data.model.navigation.NavigationBuilder
+import com.ralrodex.resident.BackendRule
+import com.ralrodex.resident.R
+import com.ralrodex.resident.data.model.menu.MenuItemModel
+import com.ralrodex.resident.manager.MenuMapper
+import com.ralrodex.resident.view.activity.ActionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** "My cars" as the "auto" menu item opens it: adding, editing and deleting a car in its sheet. */
+@RunWith(RobolectricTestRunner::class)
+class CarTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    /** The feature keeps its component (and so its server link) for the process: each test is a new start. */
+    @Before
+    fun newStart() {
+        val holder = Class.forName("com.torlanor.features.car.di.CarComponentHolder")
+        com.torlanor.core.di.holder.FeatureComponentHolder::class.java.getDeclaredField("component")
+            .apply { isAccessible = true }.set(holder.getField("INSTANCE").get(null), null)
+    }
+
+    private fun openCarList(): FragmentActivity {
+        backend.signIn()
+        val item = MenuItemModel().apply { identifier = "auto"; title = "Мои автомобили"; flatIds = emptyList() }
+        val mapper = MenuMapper(item)
+        assertEquals(R.id.graph_car_list_torlanor_feature, mapper.graphId)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ActionActivity::class.java)
+            .putExtra(NavigationBuilder.KEY_GRAPH_ID, R.navigation.graph_car_list_torlanor_feature)
+            .putExtra(NavigationBuilder.KEY_ARGS, mapper.args)
+        val activity = Robolectric.buildActivity(ActionActivity::class.java, intent).setup().get()
+        backend.idleUntil { numbers(activity) == listOf("А123ВС39") }
+        return activity
+    }
+
+    private fun FragmentActivity.shown(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun rows(activity: FragmentActivity): List<View> {
+        val rv = activity.shown().requireView().findViewById<RecyclerView>(R.id.recyclerView_fragment_car_list)!!
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 5000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    private fun numbers(activity: FragmentActivity) =
+        rows(activity).map { it.findViewById<TextView>(R.id.tv_number_item_car_rv)!!.text.toString() }
+
+    private fun sheet(activity: FragmentActivity): View? =
+        (activity.shown().childFragmentManager.findFragmentByTag("CarEditBottomSheetFragment") as DialogFragment?)?.view
+
+    /** Opens the sheet by "+", types the fields given, and saves. */
+    private fun add(activity: FragmentActivity, marka: String, model: String, number: String?) {
+        toolbarAdd(activity).performClick()
+        backend.idleUntil { sheet(activity) != null }
+        save(sheet(activity)!!, marka, model, number)
+    }
+
+    private fun save(sheet: View, marka: String? = null, model: String? = null, number: String?) {
+        marka?.let { sheet.findViewById<EditText>(R.id.et_marka_bottom_sheet_car_edit)!!.setText(it) }
+        model?.let { sheet.findViewById<EditText>(R.id.et_model_bottom_sheet_car_edit)!!.setText(it) }
+        number?.let { sheet.findViewById<EditText>(R.id.et_number_bottom_sheet_car_edit)!!.setText(it) }
+        sheet.findViewById<View>(R.id.btn_save_bottom_sheet_car_edit)!!.performClick()
+    }
+
+    private fun toolbarAdd(activity: FragmentActivity) =
+        activity.shown().requireView().findViewById<View>(R.id.button_right_layout_toolbar)!!
+
+    @Test
+    fun aCarIsAddedRenumberedAndDeleted() {
+        val activity = openCarList()
+        add(activity, "Lada", "Vesta", "В456ОР39")
+        backend.idleUntil { numbers(activity) == listOf("А123ВС39", "В456ОР39") && sheet(activity) == null }
+
+        // The sheet shows the car as listed; a new number replaces the old one.
+        rows(activity)[1].performClick()
+        backend.idleUntil { sheet(activity)?.findViewById<EditText>(R.id.et_number_bottom_sheet_car_edit)?.text == "В456ОР39" }
+        save(sheet(activity)!!, number = "Е789КХ39")
+        backend.idleUntil { numbers(activity) == listOf("А123ВС39", "Е789КХ39") && sheet(activity) == null }
+        assertEquals(listOf("Lada Vesta"), backend.server.state().cars().map { it.asJsonObject }
+            .filter { it["number"].asString == "Е789КХ39" }.map { it["markaName"].asString + " " + it["modelName"].asString })
+
+        rows(activity)[1].performClick()
+        backend.idleUntil { sheet(activity)?.findViewById<EditText>(R.id.et_number_bottom_sheet_car_edit)?.text?.isNotEmpty() == true }
+        sheet(activity)!!.findViewById<View>(R.id.btn_delete_bottom_sheet_car_edit)!!.performClick()
+        backend.idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        backend.idleUntil { numbers(activity) == listOf("А123ВС39") }
+        assertEquals(1, backend.server.state().cars().size())
+    }
+
+    @Test
+    fun savingWithoutANumberSaysSoAndSendsNothing() {
+        val activity = openCarList()
+        add(activity, "Lada", "Vesta", number = null)
+        backend.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.empty_field), ShadowToast.getTextOfLatestToast())
+        assertNotNull(sheet(activity))
+        assertNull(backend.server.state().lastBody("/NewApi/Auto/Edit"))
+        assertEquals(1, backend.server.state().cars().size())
+    }
+}
