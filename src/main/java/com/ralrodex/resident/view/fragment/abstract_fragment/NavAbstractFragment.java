@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
@@ -130,8 +132,8 @@ public abstract class NavAbstractFragment extends BaseAbstractFragment {
      */
     public void openFragment(int graphId, @Nullable Bundle args) {
         NavController controller = Navigation.findNavController(setNavController());
-        if (controller.getGraph().findNode(graphId) == null) controller = findActivityNavController();
-        if (controller.getGraph().findNode(graphId) == null && getActivity() instanceof AbstractActivity) {
+        if (!knows(controller, graphId)) controller = findActivityNavController();
+        if (!knows(controller, graphId) && getActivity() instanceof AbstractActivity) {
             int graph = getResources().getIdentifier(getResources().getResourceEntryName(graphId), "xml",
                     getResources().getResourcePackageName(graphId));
             startActivity(((AbstractActivity) getActivity()).createActionActivityIntent(requireContext(), graph, args));
@@ -143,6 +145,14 @@ public abstract class NavAbstractFragment extends BaseAbstractFragment {
                 .setPopEnterAnim(com.ralrodex.common.R.anim.slide_in_left)
                 .setPopExitAnim(com.ralrodex.common.R.anim.slide_out_right)
                 .build());
+    }
+
+    /** Whether navigate() finds the id: from the current screen's graph and the graphs around it. */
+    private static boolean knows(NavController controller, int id) {
+        NavDestination current = controller.getCurrentDestination();
+        NavGraph graph = current == null ? controller.getGraph()
+                : current instanceof NavGraph ? (NavGraph) current : current.getParent();
+        return graph != null && graph.findNode(id) != null;
     }
 
     private NavController findActivityNavController() {
