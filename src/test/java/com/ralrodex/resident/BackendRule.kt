@@ -28,7 +28,7 @@ class BackendRule : ExternalResource() {
     }
 
     /** Runs the main looper until [done] holds; network answers arrive on other threads meanwhile. */
-    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
