@@ -129,7 +129,6 @@ class BridgeFragment : AbstractMainFragment() {
         binding.buttonClose.setOnClickListener {
             toolbarViewModel.onBackClick()
         }
-        toolbarViewModel.onBackClickLiveData.observe(viewLifecycleOwner) { requireActivity().onBackPressed() }
     }
 
     override fun setNavController(): View {

@@ -25,7 +25,7 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Base of the screens reached through navigation: view models in onCreate, toolbar and lists once
- * the view exists, pull-to-refresh, messages, permissions and opening other graphs.
+ * the view exists (its back button goes back), pull-to-refresh, messages, permissions and opening other graphs.
  */
 public abstract class NavAbstractFragment extends BaseAbstractFragment {
 
@@ -52,6 +52,7 @@ public abstract class NavAbstractFragment extends BaseAbstractFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        toolbarViewModel.getOnBackClickLiveData().observe(getViewLifecycleOwner(), back -> requireActivity().onBackPressed());
         initToolbar();
         initRecyclerView();
     }

@@ -31,6 +31,5 @@ public class EditAutoPayFragment extends AbstractMainFragment {
         super.initToolbar();
         binding.setToolbar(toolbarViewModel);
         toolbarViewModel.setTitle(R.string.apartment_auto_payments);
-        toolbarViewModel.getOnBackClickLiveData().observe(getViewLifecycleOwner(), back -> showBackFragment());
     }
 }
