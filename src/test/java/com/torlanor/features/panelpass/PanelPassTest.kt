@@ -1,6 +1,13 @@
 package com.torlanor.features.panelpass
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +21,8 @@ import com.ralrodex.resident.R
 import com.ralrodex.resident.data.model.menu.MenuItemModel
 import com.ralrodex.resident.manager.MenuMapper
 import com.ralrodex.resident.view.activity.ActionActivity
+import com.torlanor.core.permissions.PermissionsUtil
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Passes of the intercom panels: the list the "pass" menu item opens, creating and deleting one. */
@@ -121,6 +131,51 @@ class PanelPassTest {
             .contains("Необходимо выбрать панель и тип пропуска"))
         assertNull(backend.server.state().lastBody("/Api/Pass/CreatePassGroup"))
         assertEquals(2, backend.server.state().passes().size())
+    }
+
+    /** A gallery app's provider: the one picture the test wrote. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf<Any>(uri.lastPathSegment!!)) }
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun aFacePassWithItsPhotoFromTheGalleryIsStoredAndListed() {
+        val activity = openPassList()
+        val form = openCreate(activity)
+        form.rows(R.id.recycler_view_panel_fragment_create_pass)[0].findViewById<View>(R.id.card_item_checkbox_panel_rv_torlanor_feature)!!.performClick()
+        backend.idleUntil { form.findViewById<View>(R.id.setting_fragment_create_pass)!!.visibility == View.VISIBLE }
+        choose(form, R.id.button_access_type_fragment_create_pass, "Распознавание лица")
+        choose(form, R.id.button_access_date_fragment_create_pass, "Сутки")
+
+        // The photo tile's add button opens the attach sheet; the gallery hands back a small JPEG.
+        val photo = File(activity.filesDir, "guest.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        val uri = Uri.parse("content://test.gallery/guest.jpg")
+        Robolectric.setupContentProvider(Gallery::class.java, "test.gallery")
+        shadowOf(activity.contentResolver).registerInputStream(uri, photo.inputStream())
+        shadowOf(activity.application).grantPermissions(*PermissionsUtil.FILE_PERMISSIONS)
+        form.rows(R.id.recycler_view_attach_photo_fragment_create_pass).single().findViewById<View>(com.torlanor.design.R.id.card_item_add_holder_rv)!!.performClick()
+        backend.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycle_view_bottom_sheet_list)!!.rows()
+            .first { activity.getString(com.torlanor.design.R.string.add_gallery) in it.texts() }
+            .findViewById<View>(com.torlanor.design.R.id.card_item_attach_variant_rv)!!.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        backend.idleUntil { form.rows(R.id.recycler_view_attach_photo_fragment_create_pass).size == 2 }
+        form.findViewById<View>(R.id.button_create_fragment_create_pass)!!.performClick()
+
+        backend.idleUntil { activity.shown().javaClass.simpleName == "PassListFragment" && passTitles(activity).size == 3 }
+        val created = backend.server.state().passes().last().asJsonObject
+        assertEquals(1, created["identifier"].asInt)
+        val stored = java.net.URL(backend.server.baseUrl() + "Files/Get?key=" + created["imageKey"].asString).readBytes()
+        assertTrue(photo.readBytes().contentEquals(stored))
+        assertTrue(passTitles(activity).last().startsWith("Распознавание лица"))
     }
 
     private fun choose(form: View, button: Int, title: String) {
