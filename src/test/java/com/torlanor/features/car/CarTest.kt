@@ -1,5 +1,6 @@
 package com.torlanor.features.car
 
+import android.app.DatePickerDialog
 import android.content.Intent
 import android.view.View
 import com.torlanor.design.view.EditText
@@ -16,6 +17,7 @@ import com.ralrodex.resident.R
 import com.ralrodex.resident.data.model.menu.MenuItemModel
 import com.ralrodex.resident.manager.MenuMapper
 import com.ralrodex.resident.view.activity.ActionActivity
+import com.torlanor.design.bottom_sheet.ListBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -119,5 +121,57 @@ class CarTest {
         assertNotNull(sheet(activity))
         assertNull(backend.server.state().lastBody("/NewApi/Auto/Edit"))
         assertEquals(1, backend.server.state().cars().size())
+    }
+
+    private fun passes(activity: FragmentActivity): List<String> {
+        val rv = activity.shown().view?.findViewById<RecyclerView>(R.id.recyclerView_fragment_car_pass_list) ?: return emptyList()
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 5000)
+        return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tv_number_item_car_pass_rv)!!.text.toString() }
+    }
+
+    /** Opens a choice of the create screen and picks the row whose title holds [text]. */
+    private fun pick(activity: FragmentActivity, cardId: Int, text: String) {
+        activity.shown().requireView().findViewById<View>(cardId)!!.performClick()
+        val sheet = { activity.shown().childFragmentManager.fragments.filterIsInstance<ListBottomSheetFragment>().firstOrNull()?.view }
+        backend.idleUntil { sheet() != null }
+        val rv = sheet()!!.findViewById<RecyclerView>(R.id.recycle_view_bottom_sheet_list)!!
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 5000)
+        (0 until rv.childCount).map { rv.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.title_item_selectable_rv)!!.text.contains(text) }.performClick()
+        backend.idleUntil { sheet() == null }
+    }
+
+    private fun pickDate(activity: FragmentActivity, buttonId: Int, year: Int, month: Int, day: Int) {
+        activity.shown().requireView().findViewById<View>(buttonId)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(year, month, day)
+        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        backend.idleUntil { !dialog.isShowing }
+    }
+
+    @Test
+    fun aCarPassIsListedAndCreated() {
+        backend.signIn()
+        val item = MenuItemModel().apply { identifier = "icv"; title = "Пропуска"; flatIds = emptyList() }
+        val mapper = MenuMapper(item)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ActionActivity::class.java)
+            .putExtra(NavigationBuilder.KEY_GRAPH_ID, R.navigation.graph_car_pass_list_torlanor_feature)
+            .putExtra(NavigationBuilder.KEY_ARGS, mapper.args)
+        val activity = Robolectric.buildActivity(ActionActivity::class.java, intent).setup().get()
+        backend.idleUntil { passes(activity) == listOf("А123ВС39 · Въезд с ул. Садовой") }
+
+        activity.shown().requireView().findViewById<View>(R.id.button_right_layout_toolbar)!!.performClick()
+        backend.idleUntil { activity.shown().view?.findViewById<View>(R.id.btn_add_fragment_car_pass_create) != null }
+        pick(activity, R.id.btn_change_car_fragment_car_pass_create, "А123ВС39")
+        pick(activity, R.id.btn_change_area_operation_fragment_car_pass_create, "Подземный паркинг")
+        pickDate(activity, R.id.btn_change_date_start_fragment_car_pass_create, 2027, 0, 10)
+        pickDate(activity, R.id.btn_change_date_end_fragment_car_pass_create, 2027, 1, 10)
+        activity.shown().requireView().findViewById<View>(R.id.btn_add_fragment_car_pass_create)!!.performClick()
+
+        backend.idleUntil { passes(activity).size == 2 }
+        assertEquals(listOf("А123ВС39 · Въезд с ул. Садовой", "А123ВС39 · Подземный паркинг"), passes(activity))
+        val stored = backend.server.state().carPasses()[1].asJsonObject
+        assertEquals(listOf(1, 2, "2027-01-10T00:00:00", "2027-02-10T00:00:00"),
+            listOf(stored["autoId"].asInt, stored["icvId"].asInt, stored["dateStart"].asString, stored["dateEnd"].asString))
     }
 }
