@@ -7,7 +7,6 @@ import com.ralrodex.resident.data.model.access_point.AccessPointModel
 import com.ralrodex.resident.data.model.auth.AdditionalSettingModel
 import com.ralrodex.resident.data.model.camera.CameraModel
 import com.ralrodex.resident.data.model.camera.CategoryCameraModel
-import com.ralrodex.resident.data.model.domofon.ObjectDomofonSettingModel
 import com.ralrodex.resident.data.model.menu.MenuItemModel
 import com.ralrodex.resident.data.model.setting.LocalSettingModel
 import com.ralrodex.resident.data.model.setting.SettingModel
@@ -89,13 +88,6 @@ class SharedPrefsHelper(context: Context) : PrefsHelper(context, PREFS_NAME) {
 
     fun removeCategoryCameraByAppWidgetId(appWidgetId: Int) {
         remove(SharedPrefsKeys.WIDGET_CATEGORY_CAMERA + appWidgetId)
-    }
-
-    fun getObjectDomofonSettingModel(flatId: Int): ObjectDomofonSettingModel? =
-        get(SharedPrefsKeys.OBJECT_DOMOFON_SETTING + flatId, ObjectDomofonSettingModel::class.java)
-
-    fun saveObjectDomofonSettingModel(model: ObjectDomofonSettingModel) {
-        set(SharedPrefsKeys.OBJECT_DOMOFON_SETTING + model.flatId, model)
     }
 
     private fun getAccessPointMap(key: String): HashMap<String, AccessPointModel> =

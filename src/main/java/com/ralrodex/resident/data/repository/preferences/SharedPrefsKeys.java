@@ -30,8 +30,6 @@ public final class SharedPrefsKeys {
     /** Access point types that the home screen offers, for the widgets. */
     public static final String ACCESS_POINT_TYPES = "ACCESS_POINT_TYPES";
     public static final String FAVORITE_CAMERA = "FAVORITE_CAMERA";
-    /** Prefix of the intercom setting of a flat; the flat id follows. */
-    public static final String OBJECT_DOMOFON_SETTING = "OBJECT_DOMOFON_SETTING_";
 
     private SharedPrefsKeys() {
     }
