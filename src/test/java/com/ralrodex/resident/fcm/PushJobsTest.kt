@@ -21,12 +21,9 @@ import com.ralrodex.resident.view.activity.MainActivity
 import com.ralrodex.resident.view.activity.SplashActivity
 import com.ralrodex.resident.view.fragment.request.RequestFragment
 import com.ralrodex.resident_intercom.fms.FirebaseMessageService
-import com.torlanor.core.di.holder.FeatureComponentHolder
-import com.torlanor.features.notification.di.NotificationComponentHolder
 import com.torlanor.features.notification.presentation.list.NotificationListFragment
 import com.torlanor.features.notification.presentation.single.NotificationFragment
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,13 +38,6 @@ class PushJobsTest {
     val backend = BackendRule()
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
-
-    /** The notification feature keeps its component per process; each test has a new Application. */
-    @Before
-    fun forgetTheFeatureComponent() {
-        FeatureComponentHolder::class.java.getDeclaredField("component")
-            .apply { isAccessible = true }.set(NotificationComponentHolder, null)
-    }
 
     private fun service() = Robolectric.buildService(FirebaseMessageService::class.java).create().get()
 

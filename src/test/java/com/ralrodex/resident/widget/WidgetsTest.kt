@@ -18,8 +18,6 @@ import com.ralrodex.resident.view.activity.ActionActivity
 import com.ralrodex.resident.widget.favorite_access_point.FavoriteAccessPointWidget
 import com.ralrodex.resident.widget.parking.ParkingCameraCategoryWidgetConfigureActivity
 import com.ralrodex.resident.widget.parking.ParkingWidget
-import com.torlanor.core.di.holder.FeatureComponentHolder
-import com.torlanor.features.accesspoint.di.holder.AccessPointComponentHolder
 import com.torlanor.features.accesspoint.presentation.list.AccessPointListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -64,8 +62,6 @@ class WidgetsTest {
 
     @Test
     fun afterTheFavouritesChangeTheFavouriteWidgetListsTheBookmarkedPoint() {
-        FeatureComponentHolder::class.java.getDeclaredField("component")
-            .apply { isAccessible = true }.set(AccessPointComponentHolder, null)
         backend.signIn()
         val widgetId = host.createWidget(FavoriteAccessPointWidget::class.java, R.layout.widget_access_points)
         assertEquals(context.getString(R.string.start_widget_no_favorites), text(widgetId, R.id.tv_empty))

@@ -14,12 +14,9 @@ import com.ralrodex.resident.data.model.menu.MenuItemModel
 import com.ralrodex.resident.data.model.type.AccessPointType
 import com.ralrodex.resident.manager.MenuMapper
 import com.ralrodex.resident.view.activity.ActionActivity
-import com.torlanor.core.di.holder.FeatureComponentHolder
-import com.torlanor.features.accesspoint.di.holder.AccessPointComponentHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,13 +29,6 @@ import org.robolectric.shadows.ShadowDialog
 class AccessPointListTest {
     @get:Rule
     val backend = BackendRule()
-
-    /** The feature keeps its component (and so its server link) for the process: each test is a new start. */
-    @Before
-    fun newStart() {
-        FeatureComponentHolder::class.java.getDeclaredField("component")
-            .apply { isAccessible = true }.set(AccessPointComponentHolder, null)
-    }
 
     /**
      * Opens the list with the arguments the menu item of [identifier] maps to, in the app's action

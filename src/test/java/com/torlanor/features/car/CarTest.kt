@@ -21,7 +21,6 @@ import com.torlanor.design.bottom_sheet.ListBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,14 +34,6 @@ import org.robolectric.shadows.ShadowToast
 class CarTest {
     @get:Rule
     val backend = BackendRule()
-
-    /** The feature keeps its component (and so its server link) for the process: each test is a new start. */
-    @Before
-    fun newStart() {
-        val holder = Class.forName("com.torlanor.features.car.di.CarComponentHolder")
-        com.torlanor.core.di.holder.FeatureComponentHolder::class.java.getDeclaredField("component")
-            .apply { isAccessible = true }.set(holder.getField("INSTANCE").get(null), null)
-    }
 
     private fun openCarList(): FragmentActivity {
         backend.signIn()

@@ -13,14 +13,10 @@ import com.ralrodex.resident.BackendRule
 import com.ralrodex.resident.data.model.menu.MenuItemModel
 import com.ralrodex.resident.manager.MenuMapper
 import com.ralrodex.resident.view.activity.ActionActivity
-import com.torlanor.core.di.holder.FeatureComponentHolder
-import com.torlanor.features.content.di.ContentComponentHolder
-import com.torlanor.features.voting.di.holder.VotingComponentHolder
 import com.torlanor.features.voting.presentation.vote.VoteFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,14 +33,6 @@ import com.torlanor.features.voting.R as VotingR
 class NewsAndVotesTest {
     @get:Rule
     val backend = BackendRule()
-
-    /** The features keep their components in holders that outlive one test's application. */
-    @Before
-    fun forgetTheFeatureComponents() {
-        for (holder in listOf(ContentComponentHolder, VotingComponentHolder)) {
-            FeatureComponentHolder::class.java.getDeclaredField("component").apply { isAccessible = true }.set(holder, null)
-        }
-    }
 
     private fun open(graph: Int, args: Bundle): ActionActivity {
         backend.signIn()

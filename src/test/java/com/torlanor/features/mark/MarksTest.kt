@@ -10,12 +10,9 @@ import com.ralrodex.resident.BackendRule
 import com.ralrodex.resident.data.model.menu.MenuItemModel
 import com.ralrodex.resident.manager.MenuMapper
 import com.ralrodex.resident.view.activity.ActionActivity
-import com.torlanor.core.di.holder.FeatureComponentHolder
-import com.torlanor.features.mark.di.MarkComponentHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,13 +24,6 @@ import org.robolectric.RobolectricTestRunner
 class MarksTest {
     @get:Rule
     val backend = BackendRule()
-
-    /** The feature keeps its component in a holder that outlives one test's application. */
-    @Before
-    fun forgetTheFeatureComponent() {
-        FeatureComponentHolder::class.java.getDeclaredField("component").apply { isAccessible = true }
-            .set(MarkComponentHolder, null)
-    }
 
     private fun View.texts(): List<TextView> = when {
         !isShown -> emptyList()

@@ -9,14 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrodex.resident.BackendRule
 import com.ralrodex.resident.view.activity.MainActivity
-import com.torlanor.core.di.holder.FeatureComponentHolder
-import com.torlanor.features.notification.di.NotificationComponentHolder
 import com.torlanor.design.bottom_sheet.ListBottomSheetFragment
 import com.torlanor.features.notification.presentation.list.NotificationListFragment
 import com.torlanor.features.notification.presentation.single.NotificationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,16 +29,6 @@ import org.robolectric.RobolectricTestRunner
 class NotificationJobsTest {
     @get:Rule
     val backend = BackendRule()
-
-    /**
-     * The feature keeps its component for the life of the process, built from the first
-     * Application's graph; each test has a new Application (and backend), so it starts unbuilt.
-     */
-    @Before
-    fun forgetTheFeatureComponent() {
-        FeatureComponentHolder::class.java.getDeclaredField("component")
-            .apply { isAccessible = true }.set(NotificationComponentHolder, null)
-    }
 
     private lateinit var main: MainActivity
     private lateinit var bar: BottomNavigationView

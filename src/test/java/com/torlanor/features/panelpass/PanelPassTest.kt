@@ -26,7 +26,6 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,14 +39,6 @@ import org.robolectric.shadows.ShadowDialog
 class PanelPassTest {
     @get:Rule
     val backend = BackendRule()
-
-    /** The feature keeps its component (and so its server link) for the process: each test is a new start. */
-    @Before
-    fun newStart() {
-        val holder = Class.forName("com.torlanor.features.panelpass.di.holder.PanelPassComponentHolder")
-        com.torlanor.core.di.holder.FeatureComponentHolder::class.java.getDeclaredField("component")
-            .apply { isAccessible = true }.set(holder.getField("INSTANCE").get(null), null)
-    }
 
     /** The menu's "pass" item, opened in the action activity as its graph with the menu's arguments. */
     private fun openPassList(): FragmentActivity {
