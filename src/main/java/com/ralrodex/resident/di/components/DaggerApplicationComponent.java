@@ -702,35 +702,6 @@ public final class DaggerApplicationComponent {
     }
 
     /**
-     * Built directly rather than via getBottomBadgeListUseCaseProvider, so it never shares a
-     * repository with the provider-built use cases used by HomeScreenViewModel.
-     */
-    private GetBottomBadgeListUseCase getBottomBadgeListUseCase() {
-      return new GetBottomBadgeListUseCase(mainRepositoryImpl());
-    }
-
-    private GetUpdateBottomMenuListUseCase getUpdateBottomMenuListUseCase() {
-      return new GetUpdateBottomMenuListUseCase(provideCostylRepositoryProvider.get());
-    }
-
-    private JivoRepositoryImpl jivoRepositoryImpl() {
-      return new JivoRepositoryImpl(provideJivoServiceProvider.get(), providePreferencesProvider.get());
-    }
-
-    private GetJivoTokenUseCase getJivoTokenUseCase() {
-      return new GetJivoTokenUseCase(jivoRepositoryImpl());
-    }
-
-    /**
-     * Builds a new MainScreenViewModel, with its own use cases and a new MainRepositoryImpl, on
-     * every call. This instance is separate from any MainScreenViewModel obtained through
-     * viewModelFactory(), because that one comes from mainScreenViewModelProvider.
-     */
-    private MainScreenViewModel mainScreenViewModel() {
-      return new MainScreenViewModel(getBottomMenuListUseCase(), getBottomBadgeListUseCase(), getUpdateBottomMenuListUseCase(), getJivoTokenUseCase());
-    }
-
-    /**
      * First half of provider setup. Each block follows service, then repository, then use cases,
      * then view model, so each line only reads fields set above it.
      */
@@ -922,8 +893,6 @@ public final class DaggerApplicationComponent {
       this.getUserUseCaseProvider = GetUserUseCase_Factory.create(bindUserRepositoryProvider);
       this.userViewModelProvider = UserViewModel_Factory.create(requestUserUseCaseProvider, getUserUseCaseProvider);
       this.getBottomMenuListUseCaseProvider = GetBottomMenuListUseCase_Factory.create((javax.inject.Provider) mainRepositoryImplProvider);
-      // Same dependency as getUpdateBottomMenuListUseCase(), but this one is built through a
-      // factory for mainScreenViewModelProvider.
       this.getUpdateBottomMenuListUseCaseProvider = GetUpdateBottomMenuListUseCase_Factory.create(provideCostylRepositoryProvider);
       this.mainScreenViewModelProvider = MainScreenViewModel_Factory.create(getBottomMenuListUseCaseProvider, getBottomBadgeListUseCaseProvider, getUpdateBottomMenuListUseCaseProvider, getJivoTokenUseCaseProvider);
       this.provideMoreService$resident_v6_2_3_debugProvider = DoubleCheck.provider(MoreServiceModule_ProvideMoreService$resident_v6_2_3_debugFactory.create(moreServiceModuleParam, provideRetrofitProvider));
@@ -1142,22 +1111,6 @@ public final class DaggerApplicationComponent {
       // helper.
       AbstractBottomSheetFragment_MembersInjector.injectFactory(instance, viewModelFactory());
       return instance;
-    }
-
-    private GetBottomMenuListUseCase getBottomMenuListUseCase() {
-      return new GetBottomMenuListUseCase(mainRepositoryImpl());
-    }
-
-    private MainSharedPrefs mainSharedPrefs() {
-      return new MainSharedPrefs(providePreferencesProvider.get());
-    }
-
-    /**
-     * Unscoped: every call makes a new MainRepositoryImpl and a new MainSharedPrefs. Only the
-     * MainService behind them is cached.
-     */
-    private MainRepositoryImpl mainRepositoryImpl() {
-      return new MainRepositoryImpl(mainSharedPrefs(), provideMainServiceProvider.get());
     }
 
     private FirebaseMessageService injectFirebaseMessageService(FirebaseMessageService instance) {
