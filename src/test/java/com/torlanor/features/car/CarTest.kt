@@ -152,7 +152,8 @@ class CarTest {
         backend.idleUntil { passes(activity) == listOf("А123ВС39 · Въезд с ул. Садовой") }
 
         activity.shown().requireView().findViewById<View>(R.id.button_right_layout_toolbar)!!.performClick()
-        backend.idleUntil { activity.shown().view?.findViewById<View>(R.id.btn_add_fragment_car_pass_create) != null }
+        // The form shows its choices once the cars and the areas have both arrived.
+        backend.idleUntil { activity.shown().view?.findViewById<View>(R.id.nested_fragment_car_pass_create)?.visibility == View.VISIBLE }
         pick(activity, R.id.btn_change_car_fragment_car_pass_create, "А123ВС39")
         pick(activity, R.id.btn_change_area_operation_fragment_car_pass_create, "Подземный паркинг")
         pickDate(activity, R.id.btn_change_date_start_fragment_car_pass_create, 2027, 0, 10)
