@@ -59,6 +59,7 @@ public class CodecsActivity extends AppCompatActivity {
             codecs = CodecsUtil.getCodecs(getAbtoPhone().getConfig(), true);
             title = getString(R.string.video_codecs);
         }
+        setTitle(title);
 
         initAdapter(cfg, codecs);
     }
