@@ -13,7 +13,7 @@ import java.util.UUID;
 /**
  * Requests (RequestsService): the resident's open or archived ones, newest first; what the create form offers for a flat (incidents, work types with
  * subtypes, pass types and their fields, payment methods), creating a request as JSON and then
- * adding its files as multipart, the requests waiting for payment and searching by a word.
+ * adding its files as multipart, one request with its files, the requests waiting for payment and searching by a word.
  * A request paid online gets a payment page and waits on the "on payment" list.
  */
 final class RequestHandlers {
@@ -91,6 +91,20 @@ final class RequestHandlers {
             return out;
         });
 
+        server.route("GET", "NewApi/Request/Get", call -> {
+            JsonObject r = request(state, call);
+            JsonObject out = dto(r);
+            JsonArray files = new JsonArray();
+            if (r.has("files")) for (JsonElement e : r.getAsJsonArray("files")) {
+                JsonObject file = new JsonObject();
+                file.add("name", e.getAsJsonObject().get("name"));
+                file.addProperty("url", call.baseUrl() + "Files/Get?key=" + State.text(e.getAsJsonObject(), "key"));
+                files.add(file);
+            }
+            out.add("files", files);
+            return out;
+        });
+
         server.route("GET", "NewApi/Request/Search", call -> {
             String word = call.required("text").trim().toLowerCase(Locale.ROOT);
             JsonArray out = new JsonArray();
@@ -104,10 +118,7 @@ final class RequestHandlers {
         server.route("POST", "NewApi/Request/Create", call -> create(state, call));
 
         server.route("POST", "NewApi/Request/AddFiles", call -> {
-            int id = call.requiredInt("requestId");
-            JsonObject request = null;
-            for (JsonObject r : mine(state, call.user())) if (r.get("id").getAsInt() == id) request = r;
-            if (request == null) throw new Call.ApiError(200, "Заявка " + id + " не найдена");
+            JsonObject request = request(state, call);
             JsonArray files = request.has("files") ? request.getAsJsonArray("files") : new JsonArray();
             int added = 0;
             for (Call.Part part : call.parts()) {
@@ -234,6 +245,13 @@ final class RequestHandlers {
             if (PaymentHandlers.ownsFlat(resident, r.get("flatId").getAsInt())) out.add(r);
         }
         return out;
+    }
+
+    /** The resident's request named by the parameter requestId. */
+    private static JsonObject request(State state, Call call) {
+        int id = call.requiredInt("requestId");
+        for (JsonObject r : mine(state, call.user())) if (r.get("id").getAsInt() == id) return r;
+        throw new Call.ApiError(200, "Заявка " + id + " не найдена");
     }
 
     private static JsonObject dto(JsonObject r) {

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The fragment_single_request layout has no variables or expressions, so binding only tags the
- * root and executeBindings has nothing to apply.
+ * The fragment_single_request layout has no variables or expressions, so binding finds its views
+ * by id, tags the root and executeBindings has nothing to apply.
  */
 public class FragmentSingleRequestBindingImpl extends FragmentSingleRequestBinding  {
 
@@ -18,17 +18,29 @@ public class FragmentSingleRequestBindingImpl extends FragmentSingleRequestBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ralrodex.resident.R.id.tv_request_title, 1);
+        sViewsWithIds.put(com.ralrodex.resident.R.id.tv_request_status, 2);
+        sViewsWithIds.put(com.ralrodex.resident.R.id.tv_request_date, 3);
+        sViewsWithIds.put(com.ralrodex.resident.R.id.tv_request_description, 4);
+        sViewsWithIds.put(com.ralrodex.resident.R.id.layout_request_files, 5);
+        sViewsWithIds.put(com.ralrodex.resident.R.id.list_request_files, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentSingleRequestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSingleRequestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

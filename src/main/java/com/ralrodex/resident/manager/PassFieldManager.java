@@ -88,6 +88,7 @@ public class PassFieldManager {
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    requestPassModel.fields.put(field.id, s.toString());
                     if (listener != null) listener.onRequestPassEdited(requestPassModel);
                 }
             });

@@ -53,6 +53,7 @@ public class RequestViewModel extends AbstractViewModel {
     private final ActionLiveData<List<CarModel>> carsLiveData = new ActionLiveData<>();
     private final ActionLiveData<Boolean> carActionLiveData = new ActionLiveData<>();
     private final ActionLiveData<List<RequestModel>> requestsLiveData = new ActionLiveData<>();
+    private final ActionLiveData<RequestModel> requestLiveData = new ActionLiveData<>();
     private final ActionLiveData<List<RequestModel>> requestsOnPaymentLiveData = new ActionLiveData<>();
     private final ActionLiveData<Boolean> updateRequestListActionLiveData = new ActionLiveData<>();
 
@@ -198,6 +199,16 @@ public class RequestViewModel extends AbstractViewModel {
         }));
     }
 
+    /** One request with its files, on requestLiveData. */
+    public void requestSingle(int requestId) {
+        repository.getRequest(requestId).subscribe(dispose(new DisposableCallback<RequestModel>() {
+            @Override
+            public void onSuccess(RequestModel data) {
+                requestLiveData.sendAction(data);
+            }
+        }));
+    }
+
     public void requestSearch(String text) {
         repository.search(text).subscribe(dispose(new DisposableCallback<List<RequestModel>>() {
             @Override
@@ -262,6 +273,10 @@ public class RequestViewModel extends AbstractViewModel {
 
     public LiveData<List<RequestModel>> getRequestsLiveData() {
         return requestsLiveData;
+    }
+
+    public LiveData<RequestModel> getRequestLiveData() {
+        return requestLiveData;
     }
 
     public LiveData<List<RequestModel>> getRequestsOnPaymentLiveData() {

@@ -94,6 +94,10 @@ public class RequestsRepository {
         return subscribers(service.getRequests(isArchive));
     }
 
+    public Single<Response<ResultApi<RequestModel>>> getRequest(int requestId) {
+        return subscribers(service.getRequest(requestId));
+    }
+
     public Single<Response<ResultApi<List<RequestModel>>>> search(String text) {
         return subscribers(service.search(text));
     }

@@ -1,5 +1,7 @@
 package com.ralrodex.resident.data.model.request;
 
+import java.util.List;
+
 /**
  * A request (ticket) of the resident, as the request lists and the search show it.
  */
@@ -21,4 +23,13 @@ public class RequestModel {
 
     /** When the request was made, ISO local date-time. */
     public String dateTime;
+
+    /** Files attached to the request; only the answer for one request carries them. */
+    public List<RequestFile> files;
+
+    /** A file of a request: its name and where it is served. */
+    public static class RequestFile {
+        public String name;
+        public String url;
+    }
 }

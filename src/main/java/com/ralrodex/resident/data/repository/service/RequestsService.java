@@ -58,6 +58,10 @@ public interface RequestsService {
     @GET("NewApi/Request/List")
     Single<Response<ResultApi<List<RequestModel>>>> getRequests(@Query(value = "isArchive") boolean isArchive);
 
+    /** One request of the resident, with its files. */
+    @GET("NewApi/Request/Get")
+    Single<Response<ResultApi<RequestModel>>> getRequest(@Query(value = "requestId") int requestId);
+
     @GET("NewApi/Request/Search")
     Single<Response<ResultApi<List<RequestModel>>>> search(@Query(value = "text") String text);
 

@@ -1,11 +1,13 @@
 package com.ralrodex.resident.view.fragment.request;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.model.request.RequestModel;
+import com.ralrodex.resident.utils.ConverterTimeUtil;
 import com.ralrodex.resident.view.adapter.listener.RequestsAdapterListener;
 import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractPagerFragment;
 import com.ralrodex.resident.view_model.RequestViewModel;
@@ -22,7 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One tab of the requests screen: the open or the archived requests; a tap goes to the listener
+ * One tab of the requests screen: the open or the archived requests, each row with its number, date,
+ * title, description and status; a tap goes to the listener
  * (the requests screen when the page was recreated without one).
  */
 public class RequestListPagerFragment extends AbstractPagerFragment {
@@ -72,9 +76,22 @@ public class RequestListPagerFragment extends AbstractPagerFragment {
         requestViewModel.getRequestsLiveData().observe(getViewLifecycleOwner(), data -> {
             swipe.setRefreshing(false);
             requests = data != null ? data : new ArrayList<>();
-            List<String> titles = new ArrayList<>();
-            for (RequestModel request : requests) titles.add(getString(R.string.screens_b_request_number, request.id));
-            list.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, titles));
+            list.setAdapter(new ArrayAdapter<RequestModel>(requireContext(), R.layout.item_request, requests) {
+                @NonNull
+                @Override
+                public View getView(int position, @Nullable View row, @NonNull ViewGroup parent) {
+                    if (row == null) row = LayoutInflater.from(getContext()).inflate(R.layout.item_request, parent, false);
+                    RequestModel request = getItem(position);
+                    ((TextView) row.findViewById(R.id.item_request_number)).setText(getString(R.string.screens_b_request_number, request.id));
+                    ((TextView) row.findViewById(R.id.item_request_date)).setText(ConverterTimeUtil.getDate(request.dateTime));
+                    ((TextView) row.findViewById(R.id.item_request_title)).setText(request.title);
+                    TextView description = row.findViewById(R.id.item_request_description);
+                    description.setText(request.description);
+                    description.setVisibility(TextUtils.isEmpty(request.description) ? View.GONE : View.VISIBLE);
+                    ((TextView) row.findViewById(R.id.item_request_status)).setText(request.isClosed ? R.string.requests_status_closed : R.string.requests_status_open);
+                    return row;
+                }
+            });
         });
         onRefresh();
     }

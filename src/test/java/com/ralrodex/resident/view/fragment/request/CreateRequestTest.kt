@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Creating a request with a photo, finding it in the requests tab; an empty description sends nothing. */
+/** Creating a request with a photo, finding it in the requests tab and opening it; a pass ordered from its menu item with its fields; an empty description sends nothing. */
 @RunWith(RobolectricTestRunner::class)
 class CreateRequestTest {
     @get:Rule
@@ -97,6 +97,9 @@ class CreateRequestTest {
 
     private fun ActionActivity.form() = shown() as CreateRequestFragment
 
+    /** The action activity the last tap started. */
+    private fun ActionActivity.next() = Robolectric.buildActivity(ActionActivity::class.java, shadowOf(this).nextStartedActivity).setup().get()
+
     /** Waits until the work types have come and the type chooser takes taps. */
     private fun ActionActivity.openForm(): ActionActivity = apply {
         backend.idleUntil { form().view?.findViewById<View>(R.id.card_theme)?.hasOnClickListeners() == true }
@@ -139,17 +142,57 @@ class CreateRequestTest {
         assertEquals("hall.jpg", created["files"].asJsonArray.single().asJsonObject["name"].asString)
         val id = created["id"].asInt
 
-        // The requests tab lists it among the open ones, and its search finds it by a word.
+        // The requests tab lists it among the open ones with its data, and its search finds it by a word.
         val tab = graph(R.navigation.navigation_resident_tab_request)
         val label = create.getString(R.string.screens_b_request_number, id)
-        backend.idleUntil { tab.all().filterIsInstance<RequestListPagerFragment>().any { page ->
-            (page.view as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }?.filterIsInstance<ListView>()
-                ?.singleOrNull()?.adapter?.let { a -> (0 until a.count).any { a.getItem(it) == label } } == true } }
+        var list: ListView? = null
+        backend.idleUntil { list = tab.all().filterIsInstance<RequestListPagerFragment>().mapNotNull { (it.view as? ViewGroup)?.rows()
+            ?.filterIsInstance<ListView>()?.singleOrNull() }.firstOrNull { l -> l.rows().any { label in it.texts() } }; list != null }
+        val row = list!!.rows().first { label in it.texts() }
+        assertTrue(row.texts().containsAll(listOf("Электрика", "Не горит свет в прихожей", "Открыта")))
         val requests = tab.shown()!!.requireView()
         requests.findViewById<android.widget.EditText>(R.id.et_search)!!.setText("прихожей")
         val found = requests.findViewById<RecyclerView>(R.id.recycler_view_search)!!
         backend.idleUntil { found.adapter?.itemCount == 1 }
         assertEquals(listOf("Заявка № $id"), found.rows().flatMap { it.texts() })
+
+        // Its row opens the request with its data and its photo.
+        list!!.performItemClick(row, list!!.rows().indexOf(row), 0)
+        val single = tab.next().shown()!!.requireView()
+        backend.idleUntil { "hall.jpg" in single.texts() }
+        assertTrue(single.texts().containsAll(listOf(label, "Электрика", "Открыта", "Не горит свет в прихожей")))
+    }
+
+    @Test
+    fun aPassOrderItemOrdersAPassWithItsFieldsAndADescription() {
+        startSignedIn()
+        val more = graph(R.navigation.graph_more_menu)
+        val items = more.shown()!!.requireView().findViewById<RecyclerView>(R.id.rv_more)!!
+        backend.idleUntil { items.rows().any { "Заказать пропуск" in it.texts() } }
+        items.rows().first { "Заказать пропуск" in it.texts() }.performClick()
+        val create = more.next()
+        // The preset subtype shows the pass chooser (its arrow once the kinds came); a car pass asks for its fields.
+        val root = create.form().requireView()
+        val passType = root.findViewById<View>(R.id.btn_change_type_pass)!!
+        backend.idleUntil { passType.findViewById<View>(com.ralrodex.ui_design.R.id.ralrodex_design_card_value_arrow)!!.isShown }
+        passType.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        create.all().filterIsInstance<ListBottomSheetFragment>().single().requireView()
+            .findViewById<RecyclerView>(com.ralrodex.design.R.id.ralrodex_design_bottom_sheet_list_recycle_view)!!
+            .rows().first { "Разовый автомобильный" in it.texts() }.performClick()
+        val fields = root.findViewById<ViewGroup>(R.id.layout_edit_pass_fields)!!
+        fun input(hint: String) = fields.rows().map { it as android.widget.EditText }.firstOrNull { it.hint.startsWith(hint) }
+        backend.idleUntil { fields.isShown && input("Госномер") != null }
+        input("Госномер")!!.setText("А123ВС")
+        input("Марка")!!.setText("Лада")
+        root.findViewById<com.ralrodex.design.view.EditText>(R.id.et_description)!!.editText.setText("Привезут шкаф")
+        root.findViewById<View>(R.id.btn_create)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        backend.idleUntil { shadowOf(create).nextStartedActivity?.getIntExtra(NavigationBuilder.KEY_GRAPH_ID, 0) == R.navigation.graph_resident_success }
+        val created = backend.server.state().requests().last().asJsonObject
+        assertEquals(201, created["workSubTypeId"].asInt)
+        assertEquals("Привезут шкаф", created["description"].asString)
+        assertEquals("""{"type":2,"fields":{"3":"А123ВС","4":"Лада"}}""", created["requestPass"].toString())
     }
 
     @Test
