@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * The fields a pass type asks for, one input each (a date field opens a date picker; a required
- * field is marked with "*"). Every edit is reported with the pass being filled.
+ * field is marked with "*"). Every edit is stored in the pass under the field's id and reported.
  */
 public class PassFieldManager {
 
