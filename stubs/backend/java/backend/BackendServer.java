@@ -64,6 +64,7 @@ public final class BackendServer {
         RequestHandlers.register(this);
         CounterHandlers.register(this);
         ContentHandlers.register(this);
+        CameraHandlers.register(this);
     }
 
     void route(String method, String path, Handler handler) {

@@ -3,6 +3,7 @@ package com.ralrodex.resident.view_model;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralrodex.common.observer.ActionLiveData;
 import com.ralrodex.common.view_model.AbstractViewModel;
@@ -24,6 +25,7 @@ public class CameraViewModel extends AbstractViewModel {
     private final CameraRepository cameraRepository;
     private final SharedPrefsHelper prefsHelper;
     private final ActionLiveData<Boolean> updateCameraFavoriteLiveData = new ActionLiveData<>();
+    private final MutableLiveData<List<CameraModel>> camerasLiveData = new MutableLiveData<>();
 
     @Inject
     public CameraViewModel(Context context, CameraRepository cameraRepository, SharedPrefsHelper prefsHelper) {
@@ -45,6 +47,20 @@ public class CameraViewModel extends AbstractViewModel {
                 }
             }
         }));
+    }
+
+    /** The cameras of one category, kept for the screen that shows them. */
+    public void requestCameras(int categoryId) {
+        cameraRepository.requestCameras(categoryId).subscribe(dispose(new DisposableCallback<List<CameraModel>>() {
+            @Override
+            public void onSuccess(List<CameraModel> cameras) {
+                camerasLiveData.setValue(cameras);
+            }
+        }));
+    }
+
+    public LiveData<List<CameraModel>> getCamerasLiveData() {
+        return camerasLiveData;
     }
 
     public LiveData<Boolean> getUpdateCameraFavoriteLiveData() {

@@ -37,6 +37,12 @@ public class CameraRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    public Single<Response<ResultApi<List<CameraModel>>>> requestCameras(int categoryId) {
+        return cameraService.getCameras(categoryId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     /**
      * Keeps only the favourites that are still among cameras, with their current data. Returns
      * whether the stored favourites changed.

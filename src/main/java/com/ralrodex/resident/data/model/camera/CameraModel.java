@@ -12,15 +12,20 @@ public class CameraModel implements Parcelable {
 
     public String title;
 
+    /** The address of the camera's video stream. */
+    public String videoLink;
+
     protected CameraModel(Parcel in) {
         id = in.readInt();
         title = in.readString();
+        videoLink = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
         dest.writeString(title);
+        dest.writeString(videoLink);
     }
 
     @Override

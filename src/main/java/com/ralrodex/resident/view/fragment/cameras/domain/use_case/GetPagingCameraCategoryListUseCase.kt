@@ -8,4 +8,7 @@ import javax.inject.Inject
  */
 class GetPagingCameraCategoryListUseCase @Inject constructor(
     private val repository: CamerasRepository
-)
+) {
+
+    operator fun invoke() = repository.getCategoryListPaged()
+}
