@@ -10,7 +10,7 @@ import java.util.Locale;
 
 /**
  * Cities, houses and their flats (HouseService, and LoginService's sign-up look-ups), and the
- * resident's request to add a flat of a house, kept in {@link State#objectRequests()}.
+ * resident's request to add a flat, kept in {@link State#objectRequests()}.
  */
 final class HouseHandlers {
 
@@ -37,14 +37,23 @@ final class HouseHandlers {
         server.route("GET", "api/Flats/GetFlatsByHouse", call ->
                 flats(house(state, call.requiredInt("houseId")), FlatHandlers.flats(call.user())));
 
+        // The app sends the chosen flat's id under houseId.
         server.route("POST", "api/Flats/AddObject", call -> {
-            JsonObject house = house(state, call.requiredInt("houseId"));
+            int flatId = call.requiredInt("houseId");
+            JsonObject house = null;
+            for (JsonElement e : houses(state)) {
+                for (JsonElement f : e.getAsJsonObject().getAsJsonArray("flats")) {
+                    if (f.getAsJsonObject().get("id").getAsInt() == flatId) house = e.getAsJsonObject();
+                }
+            }
+            if (house == null) throw new Call.ApiError(200, "Объект " + flatId + " не найден");
             JsonArray files = new JsonArray();
             for (Call.Part p : call.parts()) if (p.fileName != null) files.add(p.fileName);
             if (files.isEmpty()) throw new Call.ApiError(200, "Приложите фото или скан документа о праве на объект");
             JsonObject request = new JsonObject();
             request.add("residentId", call.user().get("residentId"));
             request.add("houseId", house.get("id"));
+            request.addProperty("flatId", flatId);
             request.add("files", files);
             request.addProperty("dateTime", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString());
             state.objectRequests.add(request);
