@@ -39,7 +39,8 @@ final class HouseHandlers {
 
         // The app sends the chosen flat's id under houseId.
         server.route("POST", "api/Flats/AddObject", call -> {
-            int flatId = call.requiredInt("houseId");
+            int flatId = 0;
+            for (Call.Part p : call.parts()) if ("houseId".equals(p.name)) flatId = Integer.parseInt(p.text().trim());
             JsonObject house = null;
             for (JsonElement e : houses(state)) {
                 for (JsonElement f : e.getAsJsonObject().getAsJsonArray("flats")) {
@@ -49,7 +50,6 @@ final class HouseHandlers {
             if (house == null) throw new Call.ApiError(200, "Объект " + flatId + " не найден");
             JsonArray files = new JsonArray();
             for (Call.Part p : call.parts()) if (p.fileName != null) files.add(p.fileName);
-            if (files.isEmpty()) throw new Call.ApiError(200, "Приложите фото или скан документа о праве на объект");
             JsonObject request = new JsonObject();
             request.add("residentId", call.user().get("residentId"));
             request.add("houseId", house.get("id"));

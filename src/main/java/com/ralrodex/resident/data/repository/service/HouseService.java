@@ -21,12 +21,13 @@ public interface HouseService {
 
     /**
      * Asks the company to add an object of the house to the resident, with photos and documents
-     * that prove the right to it.
+     * that prove the right to it. The id goes as a part of its own, so a request without documents
+     * still has one.
      */
     @Multipart
     @POST("api/Flats/AddObject")
     Single<Response<ResultApi<String>>> requestAddObject(
-            @Query("houseId") int houseId,
+            @Part("houseId") int houseId,
             @Part List<MultipartBody.Part> files
     );
 

@@ -85,9 +85,7 @@ class AddObjectFragment : AbstractMainFragment(), AddFileBottomSheetFragment.Add
             choose(flats, { it.title }) { pickFlat(it, flats) }
         }
         view.findViewById<View>(R.id.btn_send)!!.setOnClickListener {
-            // A request goes as multipart, which can't be sent without a part.
-            if (documents.data.none { it.filePath != null }) showMessageDialog(getString(R.string.add_object_documents_empty))
-            else flat?.let { houseViewModel.requestAddObject(it.id, documents.data) }
+            flat?.let { houseViewModel.requestAddObject(it.id, documents.data) }
         }
 
         houseViewModel.citiesListLiveData.observe(viewLifecycleOwner) {
