@@ -10,7 +10,8 @@ import java.util.Set;
 
 /**
  * The resident's flats (feature_apartment's ApartmentService) and the intercom switch for this phone
- * (IntercomService). A flat's balance is the sum of its contractors' balances when it has any.
+ * (IntercomService). A flat's balance is the sum of its contractors' balances when it has any; as the app
+ * reads it, a debt is negative and an overpayment positive.
  */
 final class FlatHandlers {
 
@@ -75,7 +76,7 @@ final class FlatHandlers {
             if (!INTERNAL.contains(e.getKey())) out.add(e.getKey(), e.getValue());
         }
         double value = balance(flat);
-        String title = value > 0 ? "К оплате" : value < 0 ? "Переплата" : "Задолженности нет";
+        String title = value < 0 ? "К оплате" : value > 0 ? "Переплата" : "Задолженности нет";
         JsonArray contractors = contractorBalances(state, flat);
 
         JsonObject balance = new JsonObject();
@@ -90,7 +91,7 @@ final class FlatHandlers {
         out.addProperty("balanceDecimal", value);
         out.addProperty("balanceValueTitle", title);
         out.addProperty("balanceValue", money(state, Math.abs(value)));
-        out.addProperty("debtStatusIsDebt", value > 0);
+        out.addProperty("debtStatusIsDebt", value < 0);
         out.addProperty("existContractors", !contractors.isEmpty());
 
         JsonObject intercom = flat.getAsJsonObject("intercom");

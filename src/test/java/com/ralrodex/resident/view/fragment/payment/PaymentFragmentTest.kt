@@ -2,20 +2,25 @@ package com.ralrodex.resident.view.fragment.payment
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Switch
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.textfield.TextInputLayout
-import com.ralrodex.common.data.model.navigation.NavigationBuilder
 import com.ralrodex.resident.BackendRule
 import com.ralrodex.resident.R
 import com.ralrodex.resident.view.activity.ActionActivity
 import com.ralrodex.resident.view.activity.AuthActivity
+import com.ralrodex.resident.view.activity.MainActivity
 import com.ralrodex.resident.view.activity.SplashActivity
+import com.ralrodex.resident.view.feature_apartment.presentation.contractors.ContractorListBottomSheet
+import com.ralrodex.resident.view.fragment.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,62 +33,93 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Paying a flat's balance: the app is signed in through its own start (splash, sign-in), then the pay
- * screen opens as the home card's PAYMENT action opens it (graph_resident_payment without arguments),
- * here through ActionActivity because the home screen doesn't start yet. The flat list the home card
- * loads is loaded through the screen's own apartment view model.
+ * Paying from home: the app is signed in through its own start (splash, sign-in, main screen), then
+ * a flat card's "Оплатить" (or its contractors' sheet) opens the pay screen for that flat.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentFragmentTest {
     @get:Rule
     val backend = BackendRule()
 
-    private fun openPayScreen(): Pair<ActionActivity, PaymentFragment> {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        auth.v<TextInputLayout>(R.id.layout_login).editText!!.setText("resident@example.org")
-        auth.v<TextInputLayout>(R.id.layout_password).editText!!.setText("Sadovaya-12")
-        auth.v<View>(R.id.btn_sign_in).performClick()
-        backend.idleUntil { shadowOf(auth).nextStartedActivity != null }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ActionActivity::class.java)
-            .putExtra(NavigationBuilder.KEY_GRAPH_ID, R.navigation.graph_resident_payment)
-        val activity = Robolectric.buildActivity(ActionActivity::class.java, intent).setup().get()
-        val fragment = find<PaymentFragment>(activity)!!
-        fragment.apartmentViewModel.refreshHomeList()
-        // The screen is in once its first saved card is shown.
-        backend.idleUntil { activity.v<TextView>(R.id.tv_title_layout_card_value).text.startsWith("2200") }
-        return activity to fragment
+    private val activities = mutableListOf<FragmentActivity>()
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The resumed screen of type [T] in the app's activities, following any the app started. */
+    private inline fun <reified T : Fragment> shown(): T? {
+        shadowOf(activities.last()).nextStartedActivity?.let {
+            activities += Robolectric.buildActivity(ActionActivity::class.java, it).setup().get()
+        }
+        return activities.flatMap { fragments(it.supportFragmentManager) }
+            .filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }
     }
 
-    private inline fun <reified T : Fragment> find(activity: FragmentActivity): T? = find(activity.supportFragmentManager.fragments, T::class.java)
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString().replace('\u00a0', ' '))
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
-    private fun <T : Fragment> find(list: List<Fragment>, type: Class<T>): T? =
-        list.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager.fragments, type) }
+    private fun clickText(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString().startsWith(text) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var target = find(root) ?: error("no \"$text\" in ${texts(root)}")
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+    }
+
+    /** Signs in from the launcher and waits for home's card of flat [page] (0: kv. 12, 1: m/m 41). */
+    private fun openHomeCard(page: Int): View {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        auth.findViewById<TextInputLayout>(R.id.layout_login)!!.editText!!.setText("resident@example.org")
+        auth.findViewById<TextInputLayout>(R.id.layout_password)!!.editText!!.setText("Sadovaya-12")
+        auth.findViewById<View>(R.id.btn_sign_in)!!.performClick()
+        var next: Intent? = null
+        backend.idleUntil { shadowOf(auth).nextStartedActivity?.also { next = it } != null }
+        activities += Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        fun pager() = shown<HomeFragment>()?.view?.findViewById<ViewPager2>(R.id.layout_apartment_sliding_view_feature_view_pager)
+        fun card() = (pager()?.getChildAt(0) as? RecyclerView)?.findViewHolderForAdapterPosition(page)?.itemView
+        backend.idleUntil { (pager()?.adapter?.itemCount ?: 0) >= 2 }
+        pager()!!.currentItem = page
+        backend.idleUntil { card()?.let { "Оплатить" in texts(it) } == true }
+        return card()!!
+    }
+
+    /** Taps "Оплатить" on the card and waits for the pay screen, in once its first saved card is shown. */
+    private fun pay(card: View): PaymentFragment {
+        clickText(card, "Оплатить")
+        backend.idleUntil { shown<PaymentFragment>()?.view?.v<TextView>(R.id.tv_title_layout_card_value)?.text?.startsWith("2200") == true }
+        return shown()!!
+    }
 
     private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
-    private fun <T : View> FragmentActivity.v(id: Int): T = findViewById<T>(id)!!
 
     /** Clicks the [index]th row of the list sheet the last click opened. */
-    private fun pickRow(activity: FragmentActivity, index: Int) {
-        backend.idleUntil { find<DialogFragment>(activity)?.view != null }
-        val list = find<DialogFragment>(activity)!!.requireView().v<RecyclerView>(R.id.ralrodex_design_bottom_sheet_list_recycle_view)
+    private fun pickRow(screen: View, index: Int) {
+        backend.idleUntil { shown<DialogFragment>()?.view != null }
+        val list = shown<DialogFragment>()!!.requireView().v<RecyclerView>(R.id.ralrodex_design_bottom_sheet_list_recycle_view)
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        backend.idleUntil { find<DialogFragment>(activity) == null }
+        backend.idleUntil { shown<DialogFragment>() == null }
     }
 
     @Test
     fun payingWithTheSecondSavedCardSendsItAndOpensThePaymentPage() {
-        val (activity, _) = openPayScreen()
-        activity.v<EditText>(R.id.et_summ).setText("150.00")
-        activity.v<View>(R.id.btn_change_pay_method).performClick()
-        pickRow(activity, 0)
-        activity.v<View>(R.id.card_card_value).performClick()
-        pickRow(activity, 1)
-        assertEquals("4276 **** **** 0352", activity.v<TextView>(R.id.tv_title_layout_card_value).text.toString())
+        val screen = pay(openHomeCard(0)).requireView()
+        screen.v<EditText>(R.id.et_summ).setText("150.00")
+        screen.v<View>(R.id.btn_change_pay_method).performClick()
+        pickRow(screen, 0)
+        screen.v<View>(R.id.card_card_value).performClick()
+        pickRow(screen, 1)
+        assertEquals("4276 **** **** 0352", screen.v<TextView>(R.id.tv_title_layout_card_value).text.toString())
 
-        activity.v<View>(R.id.btn_pay).performClick()
+        screen.v<View>(R.id.btn_pay).performClick()
         backend.idleUntil { backend.server.state().payments().isNotEmpty() }
         val payment = backend.server.state().payments().single()
         val request = payment.getAsJsonObject("request")
@@ -92,19 +128,65 @@ class PaymentFragmentTest {
         assertEquals(1, request.get("paymentTypeId").asInt)
         assertTrue(request.get("contractorId") == null || request.get("contractorId").isJsonNull)
         var opened: Intent? = null
-        backend.idleUntil { shadowOf(activity).nextStartedActivity?.also { opened = it } != null }
+        backend.idleUntil { shadowOf(activities.last()).nextStartedActivity?.also { opened = it } != null }
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
         assertEquals(payment.get("url").asString, opened!!.data.toString())
     }
 
     @Test
     fun anEmptySumShowsTheFieldsErrorAndSendsNothing() {
-        val (activity, _) = openPayScreen()
-        activity.v<EditText>(R.id.et_summ).setText("")
-        activity.v<View>(R.id.btn_pay).performClick()
+        val screen = pay(openHomeCard(0)).requireView()
+        screen.v<EditText>(R.id.et_summ).setText("")
+        screen.v<View>(R.id.btn_pay).performClick()
         backend.idleUntil { true }
-        assertEquals(activity.getString(R.string.error_empty_payment_summ), ShadowToast.getTextOfLatestToast())
+        assertEquals(screen.context.getString(R.string.error_empty_payment_summ), ShadowToast.getTextOfLatestToast())
         assertTrue(backend.server.state().payments().isEmpty())
         assertNull(backend.server.state().lastBody("NewApi/Payment/Url"))
+    }
+
+    @Test
+    fun theFlatsDebtIsPrefilledWithItsCommissionAndTotal() {
+        val card = openHomeCard(0)
+        assertTrue(texts(card).toString(), texts(card).containsAll(listOf("К оплате", "4 045,50 ₽")))
+        val screen = pay(card).requireView()
+        assertEquals("4045.5", screen.v<EditText>(R.id.et_summ).text.toString())
+        backend.idleUntil { screen.v<View>(R.id.tv_total_paid).isShown }
+        assertTrue(screen.v<View>(R.id.tv_commission).isShown)
+        assertEquals("Комиссия: 61.61 ₽", screen.v<TextView>(R.id.tv_commission).text.toString())
+        assertEquals("Комиссия банка 4107.11 ₽", screen.v<TextView>(R.id.tv_total_paid).text.toString())
+    }
+
+    @Test
+    fun aContractorsDebtIsPrefilled() {
+        clickText(openHomeCard(0), "Баланс по поставщикам")
+        backend.idleUntil { shown<ContractorListBottomSheet>()?.dialog?.window?.decorView?.let { d -> texts(d).any { "Водоканал" in it } } == true }
+        clickText(shown<ContractorListBottomSheet>()!!.dialog!!.window!!.decorView, "Водоканал")
+        backend.idleUntil { shown<PaymentFragment>()?.view?.v<TextView>(R.id.tv_title_layout_card_value)?.text?.startsWith("2200") == true }
+        assertEquals("845.5", shown<PaymentFragment>()!!.requireView().v<EditText>(R.id.et_summ).text.toString())
+    }
+
+    @Test
+    fun aChosenInsurancePeriodIsAddedToTheTotalAndThePayment() {
+        val card = openHomeCard(1)
+        assertTrue(texts(card).containsAll(listOf("Переплата", "150,00 ₽")))
+        val screen = pay(card).requireView()
+        val insurance = screen.v<View>(R.id.layout_insurance_payment)
+        assertTrue(insurance.isShown)
+        assertTrue(texts(insurance).any { it.startsWith("Страхование квартиры на год") })
+        screen.v<EditText>(R.id.et_summ).setText("1000")
+        insurance.v<Switch>(R.id.switcher).performClick()
+        val periods = insurance.v<RecyclerView>(R.id.recycle_view)
+        backend.idleUntil { periods.isShown && periods.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(listOf("654.00 ₽", "1 188.00 ₽"), texts(periods))
+        periods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("Оплатить 1 669.23 ₽", screen.v<TextView>(R.id.btn_pay).text.toString())
+
+        screen.v<View>(R.id.btn_change_pay_method).performClick()
+        pickRow(screen, 0)
+        screen.v<View>(R.id.btn_pay).performClick()
+        backend.idleUntil { backend.server.state().payments().isNotEmpty() }
+        val payment = backend.server.state().payments().single()
+        assertEquals("rgs-6", payment.getAsJsonObject("request").get("rgsInsurancePeriodId").asString)
+        assertEquals(1654.0, payment.get("sum").asDouble, 0.001)
     }
 }
