@@ -50,6 +50,19 @@ final class PaymentHandlers {
             return pay(state, call, "account", flat, sum + insurance, item);
         });
 
+        server.route("GET", "NewApi/Frisbi/List", call -> {
+            JsonObject flat = account(call.user(), call.requiredInt("accountId"));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : state.seed.getAsJsonObject("payment").getAsJsonArray("frisbi")) {
+                JsonObject f = e.getAsJsonObject();
+                if (!f.get("accountId").equals(flat.get("accountId"))) continue;
+                JsonObject dto = f.deepCopy();
+                dto.remove("accountId");
+                out.add(dto);
+            }
+            return out;
+        });
+
         server.route("GET", "NewApi/Frisbi/PaymentScreen", call -> {
             JsonObject flat = account(call.user(), call.requiredInt("accountId"));
             frisbi(state, flat, call.requiredInt("frisbiId"));

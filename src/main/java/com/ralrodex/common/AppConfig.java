@@ -167,7 +167,7 @@ public class AppConfig {
         private final String endPointMindbox = "";
         private final boolean widgetAccessPoint = true;
         private final boolean widgetParking = true;
-        private final boolean manualIntercomSettings = false;
+        private final boolean manualIntercomSettings = true;
         private final boolean notificationInToolbar = true;
         private final boolean profileInToolbarLeft = false;
         private final boolean visibleImageOnHome = true;

@@ -135,8 +135,10 @@ public class MenuHomeAdapter extends ShimmerAdapter<MenuItemModel, ShimmerItemHo
             binding.cardMenu1.setOnClickListener(view -> {
                 openAction(model1);
             });
+            // A badge is shown only for a positive count.
+            binding.countNotice1.setVisibility(model1.count > 0 ? View.VISIBLE : View.GONE);
+            binding.countNotice1.setText(model1.count + "");
 
-            // A single-item row returns here, so its badge counts are not set by this call.
             if (model2 == null) {
                 binding.cardMenu2.setVisibility(View.GONE);
                 return;
@@ -150,9 +152,6 @@ public class MenuHomeAdapter extends ShimmerAdapter<MenuItemModel, ShimmerItemHo
                 openAction(model2);
             });
 
-            // A badge is shown only for a positive count.
-            binding.countNotice1.setVisibility(model1.count > 0 ? View.VISIBLE : View.GONE);
-            binding.countNotice1.setText(model1.count + "");
             binding.countNotice2.setVisibility(model2.count > 0 ? View.VISIBLE : View.GONE);
             binding.countNotice2.setText(model2.count + "");
         }
@@ -174,6 +173,8 @@ public class MenuHomeAdapter extends ShimmerAdapter<MenuItemModel, ShimmerItemHo
             binding.cardMenu1.setOnClickListener(view -> {
                 openAction(model1);
             });
+            binding.countNotice1.setVisibility(model1.count > 0 ? View.VISIBLE : View.GONE);
+            binding.countNotice1.setText(model1.count + "");
             if (model2 == null) {
                 binding.cardMenu2.setVisibility(View.GONE);
                 return;
@@ -186,8 +187,6 @@ public class MenuHomeAdapter extends ShimmerAdapter<MenuItemModel, ShimmerItemHo
                 openAction(model2);
             });
 
-            binding.countNotice1.setVisibility(model1.count > 0 ? View.VISIBLE : View.GONE);
-            binding.countNotice1.setText(model1.count + "");
             binding.countNotice2.setVisibility(model2.count > 0 ? View.VISIBLE : View.GONE);
             binding.countNotice2.setText(model2.count + "");
         }

@@ -129,9 +129,11 @@ public abstract class NavAbstractFragment extends BaseAbstractFragment {
     /**
      * Opens a graph or screen: in this screen's own host when it knows the id (a tab's screens),
      * else in the activity's host, over the bottom bar; a graph neither host knows (a screen shown
-     * on its own by the action activity) opens in an action activity of its own.
+     * on its own by the action activity) opens in an action activity of its own. -1 (a menu item
+     * with no graph) opens nothing.
      */
     public void openFragment(int graphId, @Nullable Bundle args) {
+        if (graphId == -1) return;
         NavController controller = Navigation.findNavController(setNavController());
         if (!knows(controller, graphId)) controller = findActivityNavController();
         if (!knows(controller, graphId) && getActivity() instanceof AbstractActivity) {

@@ -5,14 +5,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ralrodex.resident.BackendRule
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrodex.resident.R
 import com.ralrodex.resident.view.activity.MainActivity
 import com.ralrodex.resident.view.feature_apartment.presentation.ApartmentViewModel
 import com.ralrodex.resident.view.feature_apartment.presentation.contractors.ContractorListBottomSheet
 import com.ralrodex.resident.view.fragment.counter.CounterFragment
+import com.ralrodex.resident.view.fragment.main.presentation.MainFragment
+import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment
 import com.ralrodex.resident.view.fragment.request.CreateRequestFragment
 import com.torlanor.core.view_model.state.ResultState
 import org.junit.Assert.assertTrue
@@ -21,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Home after sign-in: the flats' cards, the menu, the current flat, the contractors sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +78,7 @@ class HomeTest {
         backend.idleUntil { card(home, 0) != null && texts(home.view).contains("Счётчики") }
         val shown = texts(home.view)
         println("home: $shown")
-        assertTrue(shown.containsAll(listOf("ул. Садовая, д. 5, кв. 12", "Оплата", "Начисления", "Заявки")))
+        assertTrue(shown.containsAll(listOf("ул. Садовая, д. 5, кв. 12", "Оплата", "Услуги", "Новости")))
 
         pager(home).currentItem = 1
         backend.idleUntil { texts(card(home, 1)).contains("ул. Садовая, д. 5, м/м 41") }
@@ -87,6 +92,38 @@ class HomeTest {
         backend.idleUntil { texts(home.view).contains("Счётчики") }
         clickText(home.requireView().findViewById<View>(R.id.recycler_view_menu)!!, "Счётчики")
         backend.idleUntil { shown<CounterFragment>() != null }
+    }
+
+    /** Every home tile and every Ещё item of the seed opens its screen over Main (shown) or an activity; none throws. */
+    @Test
+    fun everyHomeTileAndMoreItemOpensItsScreenOrIntent() {
+        openHome()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val menus = backend.server.state().settings().getAsJsonObject("newItems")
+        fun open(list: () -> View?, title: String) {
+            backend.idleUntil { host.navController.currentDestination?.id == R.id.mainFragment && list()?.let { title in texts(it) } == true }
+            while (shadowOf(main).nextStartedActivity != null) Unit
+            clickText(list()!!, title)
+            backend.idleUntil {
+                host.childFragmentManager.primaryNavigationFragment?.let { it !is MainFragment && it.isResumed && it.view != null } == true ||
+                    shadowOf(main).nextStartedActivity != null
+            }
+            if (host.navController.currentDestination?.id != R.id.mainFragment) host.navController.popBackStack()
+        }
+        for (item in menus.getAsJsonArray("home")) {
+            open({ shown<HomeFragment>()?.view?.findViewById(R.id.recycler_view_menu) }, item.asJsonObject["title"].asString)
+        }
+        for (item in menus.getAsJsonArray("menu")) {
+            var more: View? = null
+            backend.idleUntil {
+                val bar = main.findViewById<BottomNavigationView?>(R.id.bottom_navigation)
+                more = bar?.menu?.let { m -> (0 until m.size()).map { m.getItem(it) }.firstOrNull { it.title == "Ещё" } }
+                    ?.let { bar.findViewById(it.itemId) }
+                host.navController.currentDestination?.id == R.id.mainFragment && more != null
+            }
+            more!!.performClick()
+            open({ shown<MoreFragment>()?.view }, item.asJsonObject["title"].asString)
+        }
     }
 
     @Test

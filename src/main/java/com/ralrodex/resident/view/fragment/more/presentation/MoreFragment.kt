@@ -1,6 +1,7 @@
 package com.ralrodex.resident.view.fragment.more.presentation
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -10,10 +11,14 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.ralrodex.common.util.PermissionUtil
 import com.ralrodex.resident.R
 import com.ralrodex.resident.data.model.menu.MenuItemModel
+import com.ralrodex.resident.data.model.type.MenuIdentifierType
 import com.ralrodex.resident.manager.MenuMapper
+import com.ralrodex.resident.utils.DialogUtil
 import com.ralrodex.resident.view.fragment.abstract_fragment.NavAbstractFragment
+import com.ralrodex.resident.view.fragment.main.domain.NavigateToIntentUtil
 import dagger.android.support.AndroidSupportInjection
 
 /**
@@ -36,12 +41,27 @@ class MoreFragment : NavAbstractFragment() {
         list.adapter = MenuAdapter(prefsHelper.getMenuItem(KEY_MENU), ::onItemSelected)
     }
 
+    /**
+     * Builder and chat open what the bottom bar opens for them; any other item as the home menu
+     * opens it: a call, another app, an intent, else its graph.
+     */
     private fun onItemSelected(item: MenuItemModel) {
         val mapper = MenuMapper(item)
         val intent = mapper.intent
         when {
-            mapper.graphId != -1 -> openFragment(mapper.graphId, mapper.args)
+            mapper.getIdentifier(item.identifier) in listOf(MenuIdentifierType.BUILDER, MenuIdentifierType.CHAT) ->
+                NavigateToIntentUtil(requireActivity(), item.identifier)?.let { resultManager.startActivity(it) }
+            mapper.makeCall() -> if (intent != null) makeCall(intent)
+            mapper.openOtherApp() -> resultManager.openDeeplink(mapper.deeplink, mapper.trackingLink)
             intent != null -> resultManager.startActivity(intent)
+            else -> openFragment(mapper.graphId, mapper.args)
+        }
+    }
+
+    private fun makeCall(intent: Intent) {
+        DialogUtil.showMakeCall(requireContext()) {
+            if (permissionManager.check(PermissionUtil.CALL)) resultManager.startActivity(intent)
+            else permissionManager.request(PermissionUtil.CALL)
         }
     }
 
