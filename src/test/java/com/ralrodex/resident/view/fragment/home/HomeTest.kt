@@ -102,7 +102,7 @@ class HomeTest {
         val menus = backend.server.state().settings().getAsJsonObject("newItems")
         fun open(list: () -> View?, title: String) {
             backend.idleUntil { host.navController.currentDestination?.id == R.id.mainFragment && list()?.let { title in texts(it) } == true }
-            while (shadowOf(main).nextStartedActivity != null) Unit
+            while (shadowOf(main).nextStartedActivity != null) {}
             clickText(list()!!, title)
             backend.idleUntil {
                 host.childFragmentManager.primaryNavigationFragment?.let { it !is MainFragment && it.isResumed && it.view != null } == true ||
