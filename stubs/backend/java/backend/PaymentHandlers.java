@@ -28,7 +28,7 @@ final class PaymentHandlers {
             JsonObject flat = account(call.user(), call.requiredInt("accountId"));
             Integer contractorId = call.optInt("contractorId");
             if (contractorId != null) contractor(flat, contractorId);
-            return screen(state, call.user(), flat, false, State.text(flat, "paymentDescriptionBefore"));
+            return screen(state, call.user(), flat, false, true, State.text(flat, "paymentDescriptionBefore"));
         });
 
         server.route("POST", "NewApi/Payment/Url", call -> {
@@ -66,7 +66,7 @@ final class PaymentHandlers {
         server.route("GET", "NewApi/Frisbi/PaymentScreen", call -> {
             JsonObject flat = account(call.user(), call.requiredInt("accountId"));
             frisbi(state, flat, call.requiredInt("frisbiId"));
-            return screen(state, call.user(), flat, false, State.text(flat, "paymentDescriptionBefore"));
+            return screen(state, call.user(), flat, false, false, State.text(flat, "paymentDescriptionBefore"));
         });
 
         server.route("POST", "NewApi/Frisbi/PaymentUrl", call -> {
@@ -84,7 +84,7 @@ final class PaymentHandlers {
             JsonObject flat = account(call.user(), call.requiredInt("accountId"));
             JsonObject service = ServiceHandlers.service(state, call.requiredInt("serviceId"));
             ServiceHandlers.available(service, flat.get("flatId").getAsInt());
-            return screen(state, call.user(), flat, State.flag(service, "isImmediatelyPayment"),
+            return screen(state, call.user(), flat, State.flag(service, "isImmediatelyPayment"), false,
                     State.text(flat, "paymentServiceDescriptionBefore"));
         });
 
@@ -146,11 +146,13 @@ final class PaymentHandlers {
         return State.text(p, "url");
     }
 
-    private static JsonObject screen(State state, JsonObject resident, JsonObject flat, boolean fixedSum, String before) {
+    /** A pay screen; insurance is offered only with a flat's own payment, the one whose link can carry a period. */
+    private static JsonObject screen(State state, JsonObject resident, JsonObject flat, boolean fixedSum, boolean offersInsurance,
+            String before) {
         JsonObject pay = state.seed.getAsJsonObject("payment");
         JsonObject out = new JsonObject();
         out.add("paymentTypes", pay.get("paymentTypes"));
-        boolean insurance = insuranceOffered(state, flat);
+        boolean insurance = offersInsurance && insuranceOffered(state, flat);
         JsonObject conditions = new JsonObject();
         conditions.add("conditionsHtml", pay.get("insuranceConditionsHtml"));
         conditions.add("periods", pay.get("insurancePeriods"));
