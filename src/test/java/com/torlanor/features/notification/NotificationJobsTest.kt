@@ -117,4 +117,27 @@ class NotificationJobsTest {
         assertTrue(body.toString(), body.any { "Начисления за январь доступны в разделе" in it })
         backend.idleUntil { 21 !in unread(0) }
     }
+
+    @Test
+    fun backFromANoticeShowsTheSameListWithoutTheFilterSheet() {
+        val list = openList()
+        list.requireView().findViewById<View>(com.torlanor.design.R.id.button_right_layout_toolbar)!!.performClick()
+        var sheet: ListBottomSheetFragment? = null
+        backend.idleUntil { find<ListBottomSheetFragment>()?.also { sheet = it } != null }
+        rows(sheet!!.dialog!!.findViewById(com.torlanor.design.R.id.recycle_view_bottom_sheet_list)!!)[1].performClick()
+        backend.idleUntil { find<ListBottomSheetFragment>() == null && list.titles().size == 4 }
+        val titles = list.titles()
+
+        var card: View = rows(list.requireView().findViewById(R.id.rv_fragment_list_notification)!!)[0]
+            .findViewById(R.id.tv_title_item_notification_rv)!!
+        while (!card.hasOnClickListeners()) card = card.parent as View
+        card.performClick()
+        backend.idleUntil { find<NotificationFragment>()?.view?.let { titles[0] in texts(it) } == true }
+
+        main.onBackPressedDispatcher.onBackPressed()
+        backend.idleUntil { find<NotificationFragment>() == null && find<NotificationListFragment>()?.titles() == titles }
+        assertEquals(null, find<ListBottomSheetFragment>())
+        val bar = main.findViewById<BottomNavigationView>(com.ralrodex.resident.R.id.bottom_navigation)!!
+        assertEquals(tab, bar.selectedItemId)
+    }
 }

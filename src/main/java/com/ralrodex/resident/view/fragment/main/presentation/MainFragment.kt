@@ -28,6 +28,7 @@ class MainFragment : AbstractFragment() {
 
     private lateinit var viewModel: MainScreenViewModel
     private var items: List<BottomMenuItem> = emptyList()
+    private var badges: List<Pair<String, Int>> = emptyList()
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
@@ -49,14 +50,19 @@ class MainFragment : AbstractFragment() {
         viewModel.bottomMenuItems.observe(viewLifecycleOwner) { (graphs, menuItems) ->
             showMenu(bottomBar, graphs, menuItems)
         }
-        viewModel.badgeCount.observe(viewLifecycleOwner) { badges ->
-            badges.forEach { (identifier, count) ->
-                val item = items.firstOrNull { it.identifier.equals(identifier, ignoreCase = true) } ?: return@forEach
-                if (count > 0) bottomBar.getOrCreateBadge(item.id).number = count
-                else bottomBar.removeBadge(item.id)
-            }
-        }
+        viewModel.badgeCount.observe(viewLifecycleOwner) { badges = it; showBadges(bottomBar) }
         viewModel.navigateToIntent.observe(viewLifecycleOwner) { startActivity(it) }
+        // A view rebuilt on return shows the bar it had; the inner host kept its tabs and screens.
+        if (items.isNotEmpty()) showBar(bottomBar, navController())
+        showBadges(bottomBar)
+    }
+
+    private fun showBadges(bottomBar: BottomNavigationView) {
+        badges.forEach { (identifier, count) ->
+            val item = items.firstOrNull { it.identifier.equals(identifier, ignoreCase = true) } ?: return@forEach
+            if (count > 0) bottomBar.getOrCreateBadge(item.id).number = count
+            else bottomBar.removeBadge(item.id)
+        }
     }
 
     /** Reloads the bottom items (the host asks after the menu changed). */
@@ -76,7 +82,10 @@ class MainFragment : AbstractFragment() {
         tabs.forEach { root.addDestination(it) }
         root.setStartDestination(tabs.first().id)
         controller.graph = root
+        showBar(bottomBar, controller)
+    }
 
+    private fun showBar(bottomBar: BottomNavigationView, controller: NavController) {
         bottomBar.menu.clear()
         items.forEachIndexed { index, item ->
             bottomBar.menu.add(Menu.NONE, item.id, index, item.title).setIcon(item.icon)
