@@ -78,10 +78,10 @@ class ContentListFragment : AbstractNavigationFragment() {
 
         contentAdapter.addLoadStateListener(loadStateListener)
         viewModel.contentList.observe(viewLifecycleOwner) {
-            viewLifecycleOwner.lifecycleScope.launch { contentAdapter.submitData(it) }
+            lifecycleScope.launch { contentAdapter.submitData(it) }
         }
-        // Back from a publication, the list the view model holds is shown again without a reload.
-        if (viewModel.contentList.value == null) onRefresh()
+        // The adapter lives with the fragment, so back from a publication its list shows without a reload.
+        if (contentAdapter.itemCount == 0) onRefresh()
     }
 
     override fun onDestroyView() {

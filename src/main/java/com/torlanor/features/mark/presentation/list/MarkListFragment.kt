@@ -59,9 +59,9 @@ class MarkListFragment : AbstractNavigationFragment() {
 
         markAdapter.addLoadStateListener(loadStateListener)
         viewModel.markList.observe(viewLifecycleOwner) {
-            viewLifecycleOwner.lifecycleScope.launch { markAdapter.submitData(it) }
+            lifecycleScope.launch { markAdapter.submitData(it) }
         }
-        if (viewModel.markList.value == null) onRefresh()
+        if (markAdapter.itemCount == 0) onRefresh()
     }
 
     override fun onDestroyView() {

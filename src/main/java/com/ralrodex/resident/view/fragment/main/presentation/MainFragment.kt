@@ -28,7 +28,6 @@ class MainFragment : AbstractFragment() {
 
     private lateinit var viewModel: MainScreenViewModel
     private var items: List<BottomMenuItem> = emptyList()
-    private var badges: List<Pair<String, Int>> = emptyList()
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
@@ -50,14 +49,16 @@ class MainFragment : AbstractFragment() {
         viewModel.bottomMenuItems.observe(viewLifecycleOwner) { (graphs, menuItems) ->
             showMenu(bottomBar, graphs, menuItems)
         }
-        viewModel.badgeCount.observe(viewLifecycleOwner) { badges = it; showBadges(bottomBar) }
+        viewModel.badgeCount.observe(viewLifecycleOwner) { showBadges(bottomBar, it) }
         viewModel.navigateToIntent.observe(viewLifecycleOwner) { startActivity(it) }
-        // A view rebuilt on return shows the bar it had; the inner host kept its tabs and screens.
+        // A view rebuilt on return shows the bar it had, the inner host keeping its tabs and
+        // screens; a first view shows the items the view model may have sent before it.
         if (items.isNotEmpty()) showBar(bottomBar, navController())
-        showBadges(bottomBar)
+        else viewModel.bottomMenuItems.value?.let { (graphs, menuItems) -> showMenu(bottomBar, graphs, menuItems) }
+        viewModel.badgeCount.value?.let { showBadges(bottomBar, it) }
     }
 
-    private fun showBadges(bottomBar: BottomNavigationView) {
+    private fun showBadges(bottomBar: BottomNavigationView, badges: List<Pair<String, Int>>) {
         badges.forEach { (identifier, count) ->
             val item = items.firstOrNull { it.identifier.equals(identifier, ignoreCase = true) } ?: return@forEach
             if (count > 0) bottomBar.getOrCreateBadge(item.id).number = count

@@ -69,9 +69,9 @@ class VotingPagerFragment : AbstractNavigationFragment() {
 
         votingAdapter.addLoadStateListener(loadStateListener)
         viewModel.votingList.observe(viewLifecycleOwner) {
-            viewLifecycleOwner.lifecycleScope.launch { votingAdapter.submitData(it) }
+            lifecycleScope.launch { votingAdapter.submitData(it) }
         }
-        if (viewModel.votingList.value == null) onRefresh()
+        if (votingAdapter.itemCount == 0) onRefresh()
     }
 
     override fun onDestroyView() {
