@@ -150,7 +150,7 @@ class AccessPointListFragment : AbstractNavigationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A recreated view keeps the adapter's items, so a request is made only when nothing has
-        // been loaded yet. The observers below still receive the latest value.
+        // been loaded yet. The observers below get only what is sent from now on.
         if (listAdapter.itemCount == 0) onRefresh()
 
         viewModel.list.observe(viewLifecycleOwner) { setListState(it) }
