@@ -49,14 +49,21 @@ class MainFragment : AbstractFragment() {
         viewModel.bottomMenuItems.observe(viewLifecycleOwner) { (graphs, menuItems) ->
             showMenu(bottomBar, graphs, menuItems)
         }
-        viewModel.badgeCount.observe(viewLifecycleOwner) { badges ->
-            badges.forEach { (identifier, count) ->
-                val item = items.firstOrNull { it.identifier.equals(identifier, ignoreCase = true) } ?: return@forEach
-                if (count > 0) bottomBar.getOrCreateBadge(item.id).number = count
-                else bottomBar.removeBadge(item.id)
-            }
-        }
+        viewModel.badgeCount.observe(viewLifecycleOwner) { showBadges(bottomBar, it) }
         viewModel.navigateToIntent.observe(viewLifecycleOwner) { startActivity(it) }
+        // A view rebuilt on return shows the bar it had, the inner host keeping its tabs and
+        // screens; a first view shows the items the view model may have sent before it.
+        if (items.isNotEmpty()) showBar(bottomBar, navController())
+        else viewModel.bottomMenuItems.value?.let { (graphs, menuItems) -> showMenu(bottomBar, graphs, menuItems) }
+        viewModel.badgeCount.value?.let { showBadges(bottomBar, it) }
+    }
+
+    private fun showBadges(bottomBar: BottomNavigationView, badges: List<Pair<String, Int>>) {
+        badges.forEach { (identifier, count) ->
+            val item = items.firstOrNull { it.identifier.equals(identifier, ignoreCase = true) } ?: return@forEach
+            if (count > 0) bottomBar.getOrCreateBadge(item.id).number = count
+            else bottomBar.removeBadge(item.id)
+        }
     }
 
     /** Reloads the bottom items (the host asks after the menu changed). */
@@ -76,7 +83,10 @@ class MainFragment : AbstractFragment() {
         tabs.forEach { root.addDestination(it) }
         root.setStartDestination(tabs.first().id)
         controller.graph = root
+        showBar(bottomBar, controller)
+    }
 
+    private fun showBar(bottomBar: BottomNavigationView, controller: NavController) {
         bottomBar.menu.clear()
         items.forEachIndexed { index, item ->
             bottomBar.menu.add(Menu.NONE, item.id, index, item.title).setIcon(item.icon)
