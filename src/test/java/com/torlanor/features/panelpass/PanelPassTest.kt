@@ -86,9 +86,11 @@ class PanelPassTest {
         val form = openCreate(activity)
         val panels = form.rows(R.id.recycler_view_panel_fragment_create_pass)
         panels[0].findViewById<View>(R.id.card_item_checkbox_panel_rv_torlanor_feature)!!.performClick()
-        panels[1].findViewById<View>(R.id.card_item_checkbox_panel_rv_torlanor_feature)!!.performClick()
         val settings = form.findViewById<View>(R.id.setting_fragment_create_pass)!!
         backend.idleUntil { settings.visibility == View.VISIBLE }
+        panels[1].findViewById<View>(R.id.card_item_checkbox_panel_rv_torlanor_feature)!!.performClick()
+        // The settings of both panels have come: together they allow no unlimited passes.
+        backend.idleUntil { form.findViewById<View>(R.id.layout_unlimit_switch)!!.visibility == View.GONE }
         // The chosen panels both offer QR and PIN, and a day or a week: each is picked from a list sheet.
         choose(form, R.id.button_access_type_fragment_create_pass, "PIN-код")
         choose(form, R.id.button_access_date_fragment_create_pass, "Сутки")

@@ -226,8 +226,9 @@ class ProfileScreensTest {
         signIn()
         val setting = backend.prefs.getSetting()
         val form = open(R.navigation.graph_resident_set_full_name, SetFullNameFragment.createArgs(setting.setFullNameText))
-        backend.idleUntil { form.findViewById<View>(R.id.layout_name)!!.visibility == View.VISIBLE }
-        assertEquals(View.GONE, form.findViewById<View>(R.id.layout_patronymic)!!.visibility)
+        // The user has come: the form shows only the empty name parts.
+        backend.idleUntil { form.findViewById<View>(R.id.layout_patronymic)!!.visibility == View.GONE }
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.layout_name)!!.visibility)
         form.findViewById<EditText>(R.id.et_surname)!!.setText("Петрова")
         form.findViewById<EditText>(R.id.et_name)!!.setText("Анна")
         form.findViewById<View>(R.id.btn_save)!!.performClick()
