@@ -4,9 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralrodex.common.data.model.navigation.NavigationBuilder;
 import com.ralrodex.resident.AndroidApplication;
@@ -29,6 +33,17 @@ public abstract class AbstractActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         AndroidApplication.getInstance().inject(this);
         super.onCreate(savedInstanceState);
+        // Navigation 2.7 leaves system back to the fragment manager and follows its pops through
+        // callbacks that fragment 1.4 (the newest that links here) never makes, so a screen left by
+        // back stayed current for its host. Each host's controller takes back itself instead.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @Nullable Bundle state) {
+                if (f instanceof NavHostFragment) {
+                    ((NavHostFragment) f).getNavController().setOnBackPressedDispatcher(getOnBackPressedDispatcher());
+                }
+            }
+        }, true);
     }
 
     /**

@@ -108,7 +108,7 @@ class HomeTest {
                 host.childFragmentManager.primaryNavigationFragment?.let { it !is MainFragment && it.isResumed && it.view != null } == true ||
                     shadowOf(main).nextStartedActivity != null
             }
-            if (host.navController.currentDestination?.id != R.id.mainFragment) host.navController.popBackStack()
+            if (host.navController.currentDestination?.id != R.id.mainFragment) main.onBackPressedDispatcher.onBackPressed()
         }
         for (item in menus.getAsJsonArray("home")) {
             open({ shown<HomeFragment>()?.view?.findViewById(R.id.recycler_view_menu) }, item.asJsonObject["title"].asString)
