@@ -83,6 +83,9 @@ final class PaymentHandlers {
                 JsonObject dto = new JsonObject();
                 dto.add("insuranceId", i.get("insuranceId"));
                 dto.add("insurancePolicy", i.get("insurancePolicy"));
+                DateTimeFormatter day = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+                dto.addProperty("period", CarHandlers.date(State.text(i, "dateStart")).format(day)
+                        + " – " + CarHandlers.date(State.text(i, "dateEnd")).format(day));
                 out.add(dto);
             }
             return out;

@@ -8,21 +8,27 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.ralrodex.common.data.model.navigation.NavigationBuilder
 import com.ralrodex.resident.BackendRule
 import com.ralrodex.resident.R
 import com.ralrodex.resident.view.activity.ActionActivity
 import com.ralrodex.resident.view.activity.AuthActivity
+import com.ralrodex.resident.view.activity.MainActivity
 import com.ralrodex.resident.view.activity.SplashActivity
 import com.ralrodex.resident.view.fragment.SuccessFragment
+import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment
+import com.ralrodex.resident.view.fragment.service.ui.category.ServiceListFragment
 import com.ralrodex.resident.view.fragment.service.ui.create_order.CreateOrderServiceFragment
+import com.ralrodex.resident.view.fragment.service.ui.main.ServiceMainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -44,13 +50,16 @@ class ServiceOrderTest {
     @get:Rule
     val backend = BackendRule()
 
-    private fun signInThroughApp() {
+    /** Signs in through the app's start; the intent of the main screen it then opens. */
+    private fun signInThroughApp(): Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         auth.v<TextInputLayout>(R.id.layout_login).editText!!.setText("resident@example.org")
         auth.v<TextInputLayout>(R.id.layout_password).editText!!.setText("Sadovaya-12")
         auth.v<View>(R.id.btn_sign_in).performClick()
-        backend.idleUntil { shadowOf(auth).nextStartedActivity != null }
+        var main: Intent? = null
+        backend.idleUntil { shadowOf(auth).nextStartedActivity?.also { main = it } != null }
+        return main!!
     }
 
     private inline fun <reified T : Fragment> find(activity: FragmentActivity): T? = find(activity.supportFragmentManager.fragments, T::class.java)
@@ -122,6 +131,45 @@ class ServiceOrderTest {
         assertEquals(12, stored.get("serviceId").asInt)
         assertTrue(texts(find<SuccessFragment>(activity)!!.requireView()).contains(activity.getString(R.string.request_service_success)))
     }
+
+    @Test
+    fun aServiceAskingForACarShowsOnlyTheCarChooserAndIsOrderedWithTheChosenCar() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, signInThroughApp()).setup().get()
+        var bar: BottomNavigationView? = null
+        backend.idleUntil { main.findViewById<BottomNavigationView?>(R.id.bottom_navigation)?.takeIf { b -> (0 until b.menu.size()).any { b.menu.getItem(it).title == "Ещё" } }?.also { bar = it } != null }
+        bar!!.findViewById<View>((0 until bar!!.menu.size()).map { bar!!.menu.getItem(it) }.first { it.title == "Ещё" }.itemId)!!.performClick()
+        backend.idleUntil { find<MoreFragment>(main)?.view?.let { row(it.v(R.id.rv_more), "Услуги") } != null }
+        row(find<MoreFragment>(main)!!.requireView().v(R.id.rv_more), "Услуги")!!.performClick()
+        backend.idleUntil { find<ServiceMainFragment>(main)?.view?.let { row(it.v(R.id.recyclerView), "Паркинг") } != null }
+        row(find<ServiceMainFragment>(main)!!.requireView().v(R.id.recyclerView), "Паркинг")!!.performClick()
+        var services: ListView? = null
+        backend.idleUntil { (find<ServiceListFragment>(main)?.view as? ViewGroup)?.let { findList(it) }?.takeIf { (it.adapter?.count ?: 0) > 0 }?.also { services = it } != null }
+        val wash = (0 until services!!.adapter.count).first { (services!!.adapter.getItem(it) as String).startsWith("Мойка автомобиля") }
+        services!!.performItemClick(null, wash, 0)
+        val order = main.getString(R.string.screens_b_order)
+        backend.idleUntil { findButton(main.window.decorView, order)?.takeIf { it.isEnabled }?.performClick() != null }
+
+        backend.idleUntil { find<CreateOrderServiceFragment>(main)?.view?.findViewById<TextView>(R.id.tv_title_service)?.text == "Мойка автомобиля" }
+        val form = find<CreateOrderServiceFragment>(main)!!.requireView()
+        val shown = listOf(R.id.layout_change_cars, R.id.linear_layout_car_small_info, R.id.layout_parking_spot, R.id.layout_paymet_method, R.id.layout_date)
+            .map { form.v<View>(it).visibility == View.VISIBLE }
+        assertEquals(listOf(true, false, false, false, false), shown)
+        backend.idleUntil { sheetCarRow(main) != null || form.v<View>(R.id.btn_change_car).performClick() && false }
+        sheetCarRow(main)!!.performClick()
+        backend.idleUntil { form.v<TextView>(R.id.number_car).text == "А123ВС39" }
+        form.v<View>(R.id.btn_action).performClick()
+
+        backend.idleUntil { find<SuccessFragment>(main)?.view != null }
+        val stored = backend.server.state().orders().single()
+        assertEquals(22, stored.get("serviceId").asInt)
+        assertEquals(1, stored.get("autoId").asInt)
+    }
+
+    private fun sheetCarRow(activity: FragmentActivity): View? =
+        find<DialogFragment>(activity)?.view?.let { row(it.v(R.id.recycler_view), "Škoda Octavia, А123ВС39") }
+
+    private fun findList(view: ViewGroup): ListView? =
+        (0 until view.childCount).map { view.getChildAt(it) }.firstNotNullOfOrNull { it as? ListView ?: (it as? ViewGroup)?.let(::findList) }
 
     private fun findButton(view: View, text: String): Button? = when {
         view is Button && view.text == text -> view

@@ -306,6 +306,7 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
             } else {
                 binding.layoutChangeCars.visibility = View.VISIBLE
                 binding.linearLayoutCarSmallInfo.visibility = View.GONE
+                requestViewModel.requestCarList()
             }
         } else {
             binding.layoutChangeCars.visibility = View.GONE
