@@ -151,8 +151,9 @@ class ServiceOrderTest {
 
         backend.idleUntil { find<CreateOrderServiceFragment>(main)?.view?.findViewById<TextView>(R.id.tv_title_service)?.text == "Мойка автомобиля" }
         val form = find<CreateOrderServiceFragment>(main)!!.requireView()
-        val shown = listOf(R.id.layout_change_cars, R.id.linear_layout_car_small_info, R.id.layout_parking_spot, R.id.layout_paymet_method, R.id.layout_date)
-            .map { form.v<View>(it).visibility == View.VISIBLE }
+        // Only the car chooser shows: not the inline car fields, the parking spot, the payment method or the date.
+        val shown = listOf(R.id.btn_change_car, R.id.number, R.id.btn_change_parking_spot, R.id.btn_change_pay_method, R.id.border)
+            .map { form.v<View>(it).isShown }
         assertEquals(listOf(true, false, false, false, false), shown)
         backend.idleUntil { sheetCarRow(main) != null || form.v<View>(R.id.btn_change_car).performClick() && false }
         sheetCarRow(main)!!.performClick()
