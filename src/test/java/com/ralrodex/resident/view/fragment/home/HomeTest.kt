@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Home after sign-in: the flats' cards, the menu, the current flat, the contractors sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,8 +95,12 @@ class HomeTest {
         backend.idleUntil { shown<CounterFragment>() != null }
     }
 
-    /** Every home tile and every Ещё item of the seed opens its screen over Main (shown) or an activity; none throws. */
+    /**
+     * Every home tile and every Ещё item of the seed opens its screen over Main (shown) or an activity; none throws.
+     * The screen is tall enough for the whole Ещё list to be laid out.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h1200dp")
     fun everyHomeTileAndMoreItemOpensItsScreenOrIntent() {
         openHome()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
