@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ralrodex.resident.BackendRule
+import com.ralrodex.resident.tapText
 import com.ralrodex.resident.R
 import com.ralrodex.resident.data.model.camera.CategoryCameraModel
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
@@ -51,16 +52,7 @@ class ParkingCamerasTest {
         else -> emptyList()
     }
 
-    private fun clickText(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var target = find(root) ?: error("no \"$text\" in ${texts(root)}")
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-    }
+    private fun clickText(root: View, text: String) = tapText(root) { it == text }
 
     @Test
     fun theParkingCategoryChosenOnHomeFeedsTheWidgetWhoseTapOpensIt() {

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrodex.resident.BackendRule
+import com.ralrodex.resident.tapText
 import com.ralrodex.resident.R
 import com.ralrodex.resident.view.activity.ActionActivity
 import com.ralrodex.resident.view.activity.MainActivity
@@ -67,14 +68,7 @@ class SingleCounterTest {
         activities += Robolectric.buildActivity(MainActivity::class.java).setup().get()
         backend.idleUntil { shown<HomeFragment>()?.view?.let { "Счётчики" in texts(it) } == true }
         val menu = shown<HomeFragment>()!!.requireView().findViewById<View>(R.id.recycler_view_menu)!!
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == "Счётчики" -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var item = find(menu)!!
-        while (!item.hasOnClickListeners()) item = item.parent as View
-        item.performClick()
+        tapText(menu) { it == "Счётчики" }
 
         backend.idleUntil { (shown<CounterFragment>()?.meters()?.adapter?.count ?: 0) > 0 }
         val list = shown<CounterFragment>()!!.meters()!!

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ralrodex.resident.BackendRule
+import com.ralrodex.resident.tapText
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrodex.resident.R
 import com.ralrodex.resident.view.activity.MainActivity
@@ -62,16 +63,7 @@ class HomeTest {
     private fun card(home: HomeFragment, page: Int): View? =
         (pager(home).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)?.itemView
 
-    private fun clickText(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString().startsWith(text) -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var target = find(root) ?: error("no \"$text\" in ${texts(root)}")
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-    }
+    private fun clickText(root: View, text: String) = tapText(root) { it.startsWith(text) }
 
     @Test
     fun homeShowsTheFlatsAndMenuAndTheSwipedFlatBecomesCurrent() {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.textfield.TextInputLayout
 import com.ralrodex.resident.BackendRule
+import com.ralrodex.resident.tapText
 import com.ralrodex.resident.R
 import com.ralrodex.resident.view.activity.ActionActivity
 import com.ralrodex.resident.view.activity.AuthActivity
@@ -61,16 +62,7 @@ class PaymentFragmentTest {
         else -> emptyList()
     }
 
-    private fun clickText(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString().startsWith(text) -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var target = find(root) ?: error("no \"$text\" in ${texts(root)}")
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-    }
+    private fun clickText(root: View, text: String) = tapText(root) { it.startsWith(text) }
 
     /** Signs in from the launcher and waits for home's card of flat [page] (0: kv. 12, 1: m/m 41). */
     private fun openHomeCard(page: Int): View {

@@ -29,6 +29,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.ralrodex.common.data.model.navigation.NavigationBuilder
 import com.ralrodex.resident.BackendRule
+import com.ralrodex.resident.tapText
 import com.google.firebase.messaging.RemoteMessage
 import com.ralrodex.resident.R
 import com.ralrodex.resident_intercom.fms.FirebaseMessageService
@@ -101,16 +102,7 @@ class ProfileScreensTest {
     }
 
     /** Taps the row (or the clickable parent of the text) that reads [text]. */
-    private fun tap(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var target = find(root) ?: error("no \"$text\" in ${texts(root)}")
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-    }
+    private fun tap(root: View, text: String) = tapText(root) { it == text }
 
     /** From the app's start: the main screen, its Ещё tab, and the Профиль item there. */
     private fun openProfile(): ProfileFragment {
