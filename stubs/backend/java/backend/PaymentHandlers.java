@@ -28,7 +28,7 @@ final class PaymentHandlers {
             JsonObject flat = account(call.user(), call.requiredInt("accountId"));
             Integer contractorId = call.optInt("contractorId");
             if (contractorId != null) contractor(flat, contractorId);
-            return screen(state, call.user(), flat, false, true, State.text(flat, "paymentDescriptionBefore"));
+            return screen(state, call.user(), flat, true, State.text(flat, "paymentDescriptionBefore"));
         });
 
         server.route("POST", "NewApi/Payment/Url", call -> {
@@ -66,7 +66,7 @@ final class PaymentHandlers {
         server.route("GET", "NewApi/Frisbi/PaymentScreen", call -> {
             JsonObject flat = account(call.user(), call.requiredInt("accountId"));
             frisbi(state, flat, call.requiredInt("frisbiId"));
-            return screen(state, call.user(), flat, false, false, State.text(flat, "paymentDescriptionBefore"));
+            return screen(state, call.user(), flat, false, State.text(flat, "paymentDescriptionBefore"));
         });
 
         server.route("POST", "NewApi/Frisbi/PaymentUrl", call -> {
@@ -84,7 +84,7 @@ final class PaymentHandlers {
             JsonObject flat = account(call.user(), call.requiredInt("accountId"));
             JsonObject service = ServiceHandlers.service(state, call.requiredInt("serviceId"));
             ServiceHandlers.available(service, flat.get("flatId").getAsInt());
-            return screen(state, call.user(), flat, State.flag(service, "isImmediatelyPayment"), false,
+            return screen(state, call.user(), flat, false,
                     State.text(flat, "paymentServiceDescriptionBefore"));
         });
 
@@ -150,7 +150,7 @@ final class PaymentHandlers {
     }
 
     /** A pay screen; insurance is offered only with a flat's own payment, the one whose link can carry a period. */
-    private static JsonObject screen(State state, JsonObject resident, JsonObject flat, boolean fixedSum, boolean offersInsurance,
+    private static JsonObject screen(State state, JsonObject resident, JsonObject flat, boolean offersInsurance,
             String before) {
         JsonObject pay = state.seed.getAsJsonObject("payment");
         JsonObject out = new JsonObject();
@@ -164,7 +164,8 @@ final class PaymentHandlers {
         out.add("commission", pay.get("commission"));
         out.addProperty("beforePaymentText", before);
         out.add("afterPaymentText", flat.get("paymentDescriptionAfter"));
-        out.addProperty("isRedirectWithoutModal", fixedSum);
+        // Each pay screen here shows the sum it pays.
+        out.addProperty("isRedirectWithoutModal", false);
         out.add("cards", resident.has("cards") ? resident.get("cards") : new JsonArray());
         return out;
     }

@@ -321,7 +321,7 @@ public class PaymentFragment extends AbstractMainFragment {
         insurancePaymentManager.setPayload(payload.getInsurance());
         binding.etEmail.setVisibility(payload.getShowEmailField() ? View.VISIBLE : View.GONE);
         UserModel userModel = prefsHelper.get(SharedPrefsKeys.CURRENT_USER_MODEL, UserModel.class);
-        binding.etEmail.setText(TextUtils.isEmpty(userModel.email) ? "" : userModel.email);
+        binding.etEmail.setText(userModel == null || TextUtils.isEmpty(userModel.email) ? "" : userModel.email);
         // Runs after initData. For a non-zero contractor the field is replaced with the contractor
         // debt, or cleared when there is none. Without a contractor the field keeps its text and
         // only the watchers run again.

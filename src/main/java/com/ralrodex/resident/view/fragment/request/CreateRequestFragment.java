@@ -405,6 +405,9 @@ public class CreateRequestFragment extends AbstractMainFragment implements
                 break;
                 case SUCCESS: {
                     lockCreate(false);
+                    // The form is left first, as the pay screen does, so the success page returns
+                    // to the screen the form was opened from.
+                    toolbarViewModel.onBackClick();
                     // Only the exact text "success" gives the default message; any other text is
                     // treated as a JSON array. getMsg must be non-null here.
                     if (result.getMsg().equals("success")) {

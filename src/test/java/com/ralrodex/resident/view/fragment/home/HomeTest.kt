@@ -1,5 +1,6 @@
 package com.ralrodex.resident.view.fragment.home
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -97,13 +98,14 @@ class HomeTest {
         openHome()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val menus = backend.server.state().settings().getAsJsonObject("newItems")
+        val started = mutableListOf<Intent>()
         fun open(list: () -> View?, title: String) {
             backend.idleUntil { host.navController.currentDestination?.id == R.id.mainFragment && list()?.let { title in texts(it) } == true }
             while (shadowOf(main).nextStartedActivity != null) {}
             clickText(list()!!, title)
             backend.idleUntil {
                 host.childFragmentManager.primaryNavigationFragment?.let { it !is MainFragment && it.isResumed && it.view != null } == true ||
-                    shadowOf(main).nextStartedActivity != null
+                    shadowOf(main).nextStartedActivity?.also { started += it } != null
             }
             if (host.navController.currentDestination?.id != R.id.mainFragment) main.onBackPressedDispatcher.onBackPressed()
         }
@@ -121,6 +123,9 @@ class HomeTest {
             more!!.performClick()
             open({ shown<MoreFragment>()?.view }, item.asJsonObject["title"].asString)
         }
+        // Застройщик opens the separate builder app's page.
+        val builder = backend.server.state().settings().getAsJsonObject("builderSettings")["androidBuilderAddress"].asString
+        assertTrue(started.any { it.action == Intent.ACTION_VIEW && it.dataString == builder })
     }
 
     @Test

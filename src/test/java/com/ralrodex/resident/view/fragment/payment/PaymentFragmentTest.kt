@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.Switch
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -12,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.ralrodex.resident.BackendRule
 import com.ralrodex.resident.tapText
@@ -21,7 +23,10 @@ import com.ralrodex.resident.view.activity.AuthActivity
 import com.ralrodex.resident.view.activity.MainActivity
 import com.ralrodex.resident.view.activity.SplashActivity
 import com.ralrodex.resident.view.feature_apartment.presentation.contractors.ContractorListBottomSheet
+import com.ralrodex.resident.view.bottom_sheet.TextBottomSheetFragment
+import com.ralrodex.resident.view.fragment.frisbi.FrisbiFragment
 import com.ralrodex.resident.view.fragment.home.HomeFragment
+import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -145,7 +150,8 @@ class PaymentFragmentTest {
         backend.idleUntil { screen.v<View>(R.id.tv_total_paid).isShown }
         assertTrue(screen.v<View>(R.id.tv_commission).isShown)
         assertEquals("Комиссия: 61.61 ₽", screen.v<TextView>(R.id.tv_commission).text.toString())
-        assertEquals("Комиссия банка 4107.11 ₽", screen.v<TextView>(R.id.tv_total_paid).text.toString())
+        assertEquals("Итого с комиссией 4107.11 ₽", screen.v<TextView>(R.id.tv_total_paid).text.toString())
+        assertTrue(!screen.v<View>(R.id.layout_service_fee).isShown)
     }
 
     @Test
@@ -180,5 +186,35 @@ class PaymentFragmentTest {
         val payment = backend.server.state().payments().single()
         assertEquals("rgs-6", payment.getAsJsonObject("request").get("rgsInsurancePeriodId").asString)
         assertEquals(1654.0, payment.get("sum").asDouble, 0.001)
+    }
+
+    /**
+     * Ещё → Фрисби → a debt: the pay screen shows the first saved card and the service fee with its words, whose
+     * info opens the fee's text. The app starts signed in, before anything has stored the user.
+     */
+    @Test
+    fun aFrisbiDebtShowsTheCardAndTheServiceFeeWhoseInfoOpensItsText() {
+        backend.signIn()
+        activities += Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var more: View? = null
+        backend.idleUntil {
+            val bar = activities.last().findViewById<BottomNavigationView?>(R.id.bottom_navigation)
+            more = bar?.menu?.let { m -> (0 until m.size()).map { m.getItem(it) }.firstOrNull { it.title == "Ещё" } }
+                ?.let { bar.findViewById(it.itemId) }
+            more != null
+        }
+        more!!.performClick()
+        backend.idleUntil { shown<MoreFragment>()?.view?.let { "Фрисби" in texts(it) } == true }
+        clickText(shown<MoreFragment>()!!.requireView(), "Фрисби")
+        var list: ListView? = null
+        backend.idleUntil { shown<FrisbiFragment>()?.view?.let { v -> (v as ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
+            .filterIsInstance<ListView>().firstOrNull { (it.adapter?.count ?: 0) > 0 }?.also { list = it } } != null }
+        list!!.performItemClick(null, 0, 0)
+        backend.idleUntil { shown<PaymentFragment>()?.view?.v<TextView>(R.id.tv_title_layout_card_value)?.text?.startsWith("2200") == true }
+        val fee = shown<PaymentFragment>()!!.requireView().v<View>(R.id.layout_service_fee)
+        assertTrue(fee.isShown)
+        assertEquals(listOf("Сервисный сбор:", "3.75", "₽"), texts(fee))
+        fee.v<View>(R.id.btn_info_service_fee).performClick()
+        backend.idleUntil { shown<TextBottomSheetFragment>()?.view?.let { "Сервисный сбор Фрисби: 1,5% от суммы платежа." in texts(it) } == true }
     }
 }

@@ -117,6 +117,8 @@ class CreateRequestTest {
         sheet.requireView().findViewById<RecyclerView>(com.ralrodex.design.R.id.ralrodex_design_bottom_sheet_list_recycle_view)!!
             .rows().first { "Электрика" in it.texts() }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        // A type without subtypes or payment shows neither chooser.
+        assertEquals(listOf(false, false), listOf(R.id.linearLayoutSubTheme, R.id.linear_layout_pay_method).map { root.findViewById<View>(it)!!.isShown })
 
         root.findViewById<com.ralrodex.design.view.EditText>(R.id.et_description)!!.editText.setText("Не горит свет в прихожей")
         // The photo, as the gallery hands it back to the attach sheet's choice.
@@ -133,8 +135,9 @@ class CreateRequestTest {
 
         root.findViewById<View>(R.id.btn_create)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        // The success screen opens (in an action activity of its own: the form was shown on its own).
+        // The success screen opens (in an action activity of its own: the form was shown on its own), and the form closes.
         backend.idleUntil { shadowOf(create).nextStartedActivity?.getIntExtra(NavigationBuilder.KEY_GRAPH_ID, 0) == R.navigation.graph_resident_success }
+        assertTrue(create.isFinishing)
         val created = backend.server.state().requests().last().asJsonObject
         assertEquals(3, created["workTypeId"].asInt)
         assertEquals(11, created["flatId"].asInt)

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -26,9 +27,11 @@ import com.ralrodex.resident.view.activity.MainActivity
 import com.ralrodex.resident.view.activity.SplashActivity
 import com.ralrodex.resident.view.fragment.SuccessFragment
 import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment
+import com.ralrodex.resident.view.fragment.payment.PaymentFragment
 import com.ralrodex.resident.view.fragment.service.ui.category.ServiceListFragment
 import com.ralrodex.resident.view.fragment.service.ui.create_order.CreateOrderServiceFragment
 import com.ralrodex.resident.view.fragment.service.ui.main.ServiceMainFragment
+import com.ralrodex.resident.view.fragment.service.ui.single.ServiceFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -132,24 +135,30 @@ class ServiceOrderTest {
         assertTrue(texts(find<SuccessFragment>(activity)!!.requireView()).contains(activity.getString(R.string.request_service_success)))
     }
 
-    @Test
-    fun aServiceAskingForACarShowsOnlyTheCarChooserAndIsOrderedWithTheChosenCar() {
+    /** Main → Ещё → Услуги → [category] → the service starting with [service] → its order button; waits for the form. */
+    private fun orderFromMore(category: String, service: String): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, signInThroughApp()).setup().get()
         var bar: BottomNavigationView? = null
         backend.idleUntil { main.findViewById<BottomNavigationView?>(R.id.bottom_navigation)?.takeIf { b -> (0 until b.menu.size()).any { b.menu.getItem(it).title == "Ещё" } }?.also { bar = it } != null }
         bar!!.findViewById<View>((0 until bar!!.menu.size()).map { bar!!.menu.getItem(it) }.first { it.title == "Ещё" }.itemId)!!.performClick()
         backend.idleUntil { find<MoreFragment>(main)?.view?.let { row(it.v(R.id.rv_more), "Услуги") } != null }
         row(find<MoreFragment>(main)!!.requireView().v(R.id.rv_more), "Услуги")!!.performClick()
-        backend.idleUntil { find<ServiceMainFragment>(main)?.view?.let { row(it.v(R.id.recyclerView), "Паркинг") } != null }
-        row(find<ServiceMainFragment>(main)!!.requireView().v(R.id.recyclerView), "Паркинг")!!.performClick()
+        backend.idleUntil { find<ServiceMainFragment>(main)?.view?.let { row(it.v(R.id.recyclerView), category) } != null }
+        row(find<ServiceMainFragment>(main)!!.requireView().v(R.id.recyclerView), category)!!.performClick()
         var services: ListView? = null
         backend.idleUntil { (find<ServiceListFragment>(main)?.view as? ViewGroup)?.let { findList(it) }?.takeIf { (it.adapter?.count ?: 0) > 0 }?.also { services = it } != null }
-        val wash = (0 until services!!.adapter.count).first { (services!!.adapter.getItem(it) as String).startsWith("Мойка автомобиля") }
-        services!!.performItemClick(null, wash, 0)
+        val position = (0 until services!!.adapter.count).first { (services!!.adapter.getItem(it) as String).startsWith(service) }
+        services!!.performItemClick(null, position, 0)
         val order = main.getString(R.string.screens_b_order)
         backend.idleUntil { findButton(main.window.decorView, order)?.takeIf { it.isEnabled }?.performClick() != null }
 
-        backend.idleUntil { find<CreateOrderServiceFragment>(main)?.view?.findViewById<TextView>(R.id.tv_title_service)?.text == "Мойка автомобиля" }
+        backend.idleUntil { find<CreateOrderServiceFragment>(main)?.view?.findViewById<TextView>(R.id.tv_title_service)?.text?.startsWith(service) == true }
+        return main
+    }
+
+    @Test
+    fun aServiceAskingForACarShowsOnlyTheCarChooserAndIsOrderedWithTheChosenCar() {
+        val main = orderFromMore("Паркинг", "Мойка автомобиля")
         val form = find<CreateOrderServiceFragment>(main)!!.requireView()
         // Only the car chooser shows: not the inline car fields, the parking spot, the payment method or the date.
         val shown = listOf(R.id.btn_change_car, R.id.number, R.id.btn_change_parking_spot, R.id.btn_change_pay_method, R.id.border)
@@ -164,6 +173,29 @@ class ServiceOrderTest {
         val stored = backend.server.state().orders().single()
         assertEquals(22, stored.get("serviceId").asInt)
         assertEquals(1, stored.get("autoId").asInt)
+
+        // ОК leaves the form too: back to the service it was ordered from.
+        findButton(find<SuccessFragment>(main)!!.requireView(), main.getString(R.string.ok))!!.performClick()
+        backend.idleUntil { find<ServiceFragment>(main)?.isResumed == true && find<CreateOrderServiceFragment>(main) == null }
+    }
+
+    /** A service paid at once: its pay screen shows the price on the pay button and the first saved card. */
+    @Test
+    fun aServicePaidAtOnceOpensThePayScreenWithItsPriceAndTheFirstSavedCard() {
+        val main = orderFromMore("Уборка", "Генеральная уборка")
+        val form = find<CreateOrderServiceFragment>(main)!!.requireView()
+        (form.v<View>(R.id.border).parent as View).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(Calendar.getInstance().get(Calendar.YEAR) + 1, 0, 15)
+            onClick(this, DialogInterface.BUTTON_POSITIVE)
+        }
+        (form.v<View>(R.id.border2).parent as View).performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).onClick(null, DialogInterface.BUTTON_POSITIVE)
+        form.v<CheckBox>(R.id.policy_checkbox).isChecked = true
+        form.v<View>(R.id.btn_action).performClick()
+
+        backend.idleUntil { find<PaymentFragment>(main)?.view?.v<TextView>(R.id.tv_title_layout_card_value)?.text == "2200 **** **** 4417" }
+        assertEquals("Оплатить 4 500.00 ₽", find<PaymentFragment>(main)!!.requireView().v<TextView>(R.id.btn_pay).text.toString())
     }
 
     private fun sheetCarRow(activity: FragmentActivity): View? =

@@ -359,6 +359,8 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
 
     private fun onSuccessCreateNeedReturn(paymentUrl: String) {
         if (paymentUrl.isNotEmpty()) resultManager.openBrowser(paymentUrl)
+        // Leaves the form first, as the pay screen does, so the success page returns to the service.
+        toolbarViewModel.onBackClick()
         openFragmentSuccess()
     }
 
