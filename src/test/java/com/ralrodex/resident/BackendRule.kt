@@ -1,12 +1,20 @@
 package com.ralrodex.resident
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
+import com.ralrodex.resident.view.activity.AuthActivity
+import com.ralrodex.resident.view.activity.SplashActivity
 import com.torlanor.core.di.holder.FeatureComponentHolder
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -30,6 +38,30 @@ class BackendRule : ExternalResource() {
 
     fun signIn(login: String = "resident@example.org") {
         prefs[SharedPrefsKeys.TOKEN] = server.state().issueToken(login)
+    }
+
+    /** Signs in as the resident does, through the launcher's splash and the sign-in screen; the intent of the screen that follows. */
+    fun signInThroughApp(): Intent {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        auth.findViewById<TextInputLayout>(R.id.layout_login)!!.editText!!.setText("resident@example.org")
+        auth.findViewById<TextInputLayout>(R.id.layout_password)!!.editText!!.setText("Sadovaya-12")
+        auth.findViewById<View>(R.id.btn_sign_in)!!.performClick()
+        var next: Intent? = null
+        idleUntil { shadowOf(auth).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    /** Taps the bottom bar's Ещё on [main] once the bar shows it. */
+    fun tapMore(main: Activity) {
+        var more: View? = null
+        idleUntil {
+            val bar = main.findViewById<BottomNavigationView?>(R.id.bottom_navigation)
+            more = bar?.menu?.let { m -> (0 until m.size()).map { m.getItem(it) }.firstOrNull { it.title == "Ещё" } }
+                ?.let { bar.findViewById(it.itemId) }
+            more != null
+        }
+        more!!.performClick()
     }
 
     /** Runs the main looper until [done] holds; network answers arrive on other threads meanwhile. */

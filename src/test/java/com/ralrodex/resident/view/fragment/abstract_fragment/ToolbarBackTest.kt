@@ -4,13 +4,10 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.textfield.TextInputLayout
 import com.ralrodex.common.data.model.navigation.NavigationBuilder
 import com.ralrodex.resident.BackendRule
 import com.ralrodex.resident.R
 import com.ralrodex.resident.view.activity.ActionActivity
-import com.ralrodex.resident.view.activity.AuthActivity
-import com.ralrodex.resident.view.activity.SplashActivity
 import com.ralrodex.resident.view.fragment.payment.PaymentFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,12 +29,7 @@ class ToolbarBackTest {
 
     @Test
     fun theToolbarsBackArrowClosesThePayScreen() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        auth.findViewById<TextInputLayout>(R.id.layout_login)!!.editText!!.setText("resident@example.org")
-        auth.findViewById<TextInputLayout>(R.id.layout_password)!!.editText!!.setText("Sadovaya-12")
-        auth.findViewById<View>(R.id.btn_sign_in)!!.performClick()
-        backend.idleUntil { shadowOf(auth).nextStartedActivity != null }
+        backend.signInThroughApp()
         val intent = Intent(ApplicationProvider.getApplicationContext(), ActionActivity::class.java)
             .putExtra(NavigationBuilder.KEY_GRAPH_ID, R.navigation.graph_resident_payment)
         val activity = Robolectric.buildActivity(ActionActivity::class.java, intent).setup().get()

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ralrodex.resident.BackendRule
 import com.ralrodex.resident.tapText
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrodex.resident.R
 import com.ralrodex.resident.view.activity.MainActivity
 import com.ralrodex.resident.view.feature_apartment.presentation.ApartmentViewModel
@@ -113,14 +112,8 @@ class HomeTest {
             open({ shown<HomeFragment>()?.view?.findViewById(R.id.recycler_view_menu) }, item.asJsonObject["title"].asString)
         }
         for (item in menus.getAsJsonArray("menu")) {
-            var more: View? = null
-            backend.idleUntil {
-                val bar = main.findViewById<BottomNavigationView?>(R.id.bottom_navigation)
-                more = bar?.menu?.let { m -> (0 until m.size()).map { m.getItem(it) }.firstOrNull { it.title == "Ещё" } }
-                    ?.let { bar.findViewById(it.itemId) }
-                host.navController.currentDestination?.id == R.id.mainFragment && more != null
-            }
-            more!!.performClick()
+            backend.idleUntil { host.navController.currentDestination?.id == R.id.mainFragment }
+            backend.tapMore(main)
             open({ shown<MoreFragment>()?.view }, item.asJsonObject["title"].asString)
         }
         // Застройщик opens the separate builder app's page.

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrodex.resident.BackendRule
 import com.ralrodex.resident.R
 import com.ralrodex.resident.view.activity.MainActivity
@@ -74,12 +73,8 @@ class InsurancesTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
-        var bar: BottomNavigationView? = null
-        backend.idleUntil {
-            backend.prefs.getMenuItem("menu").isNotEmpty() && main.findViewById<BottomNavigationView?>(R.id.bottom_navigation)
-                ?.takeIf { b -> (0 until b.menu.size()).any { b.menu.getItem(it).title == "Ещё" } }?.also { bar = it } != null
-        }
-        bar!!.findViewById<View>((0 until bar!!.menu.size()).map { bar!!.menu.getItem(it) }.first { it.title == "Ещё" }.itemId)!!.performClick()
+        backend.idleUntil { backend.prefs.getMenuItem("menu").isNotEmpty() }
+        backend.tapMore(main)
         backend.idleUntil { shown<MoreFragment>()?.let { more -> rows(more.requireView()).any { "Страховки" in texts(it) } } == true }
         rows(shown<MoreFragment>()!!.requireView()).first { "Страховки" in texts(it) }.performClick()
 

@@ -13,15 +13,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.textfield.TextInputLayout
 import com.ralrodex.resident.BackendRule
 import com.ralrodex.resident.tapText
 import com.ralrodex.resident.R
 import com.ralrodex.resident.view.activity.ActionActivity
-import com.ralrodex.resident.view.activity.AuthActivity
 import com.ralrodex.resident.view.activity.MainActivity
-import com.ralrodex.resident.view.activity.SplashActivity
 import com.ralrodex.resident.view.feature_apartment.presentation.contractors.ContractorListBottomSheet
 import com.ralrodex.resident.view.bottom_sheet.TextBottomSheetFragment
 import com.ralrodex.resident.view.fragment.frisbi.FrisbiFragment
@@ -71,14 +67,7 @@ class PaymentFragmentTest {
 
     /** Signs in from the launcher and waits for home's card of flat [page] (0: kv. 12, 1: m/m 41). */
     private fun openHomeCard(page: Int): View {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        auth.findViewById<TextInputLayout>(R.id.layout_login)!!.editText!!.setText("resident@example.org")
-        auth.findViewById<TextInputLayout>(R.id.layout_password)!!.editText!!.setText("Sadovaya-12")
-        auth.findViewById<View>(R.id.btn_sign_in)!!.performClick()
-        var next: Intent? = null
-        backend.idleUntil { shadowOf(auth).nextStartedActivity?.also { next = it } != null }
-        activities += Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        activities += Robolectric.buildActivity(MainActivity::class.java, backend.signInThroughApp()).setup().get()
         fun pager() = shown<HomeFragment>()?.view?.findViewById<ViewPager2>(R.id.layout_apartment_sliding_view_feature_view_pager)
         fun card() = (pager()?.getChildAt(0) as? RecyclerView)?.findViewHolderForAdapterPosition(page)?.itemView
         backend.idleUntil { (pager()?.adapter?.itemCount ?: 0) >= 2 }
@@ -196,14 +185,7 @@ class PaymentFragmentTest {
     fun aFrisbiDebtShowsTheCardAndTheServiceFeeWhoseInfoOpensItsText() {
         backend.signIn()
         activities += Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var more: View? = null
-        backend.idleUntil {
-            val bar = activities.last().findViewById<BottomNavigationView?>(R.id.bottom_navigation)
-            more = bar?.menu?.let { m -> (0 until m.size()).map { m.getItem(it) }.firstOrNull { it.title == "Ещё" } }
-                ?.let { bar.findViewById(it.itemId) }
-            more != null
-        }
-        more!!.performClick()
+        backend.tapMore(activities.last())
         backend.idleUntil { shown<MoreFragment>()?.view?.let { "Фрисби" in texts(it) } == true }
         clickText(shown<MoreFragment>()!!.requireView(), "Фрисби")
         var list: ListView? = null

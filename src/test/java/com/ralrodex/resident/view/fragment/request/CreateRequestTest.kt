@@ -18,14 +18,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.textfield.TextInputLayout
 import com.ralrodex.common.data.model.navigation.NavigationBuilder
 import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment
 import com.ralrodex.resident.BackendRule
 import com.ralrodex.resident.R
 import com.ralrodex.resident.view.activity.ActionActivity
-import com.ralrodex.resident.view.activity.AuthActivity
-import com.ralrodex.resident.view.activity.SplashActivity
 import com.ralrodex.resident.view.bottom_sheet.AddFileBottomSheetFragment
 import com.ralrodex.resident.view.feature_apartment.presentation.ApartmentViewModel
 import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragment
@@ -79,12 +76,7 @@ class CreateRequestTest {
 
     /** Signs in as the resident does (that stores the company settings), then loads the flats as the home screen's flat strip does. */
     private fun startSignedIn() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        auth.findViewById<TextInputLayout>(R.id.layout_login)!!.editText!!.setText("resident@example.org")
-        auth.findViewById<TextInputLayout>(R.id.layout_password)!!.editText!!.setText("Sadovaya-12")
-        auth.findViewById<View>(R.id.btn_sign_in)!!.performClick()
-        backend.idleUntil { shadowOf(auth).nextStartedActivity != null }
+        backend.signInThroughApp()
         // The home screen (which refreshes the flats) doesn't open yet: its call is made here.
         val first = graph(R.navigation.navigation_resident_tab_request)
         val flats = (first.shown() as AbstractMainFragment).getViewModel(ApartmentViewModel::class.java)

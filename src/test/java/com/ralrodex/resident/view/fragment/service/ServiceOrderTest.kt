@@ -16,15 +16,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.textfield.TextInputLayout
 import com.ralrodex.common.data.model.navigation.NavigationBuilder
 import com.ralrodex.resident.BackendRule
 import com.ralrodex.resident.R
 import com.ralrodex.resident.view.activity.ActionActivity
-import com.ralrodex.resident.view.activity.AuthActivity
 import com.ralrodex.resident.view.activity.MainActivity
-import com.ralrodex.resident.view.activity.SplashActivity
 import com.ralrodex.resident.view.fragment.SuccessFragment
 import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment
 import com.ralrodex.resident.view.fragment.payment.PaymentFragment
@@ -53,18 +49,6 @@ class ServiceOrderTest {
     @get:Rule
     val backend = BackendRule()
 
-    /** Signs in through the app's start; the intent of the main screen it then opens. */
-    private fun signInThroughApp(): Intent {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        auth.v<TextInputLayout>(R.id.layout_login).editText!!.setText("resident@example.org")
-        auth.v<TextInputLayout>(R.id.layout_password).editText!!.setText("Sadovaya-12")
-        auth.v<View>(R.id.btn_sign_in).performClick()
-        var main: Intent? = null
-        backend.idleUntil { shadowOf(auth).nextStartedActivity?.also { main = it } != null }
-        return main!!
-    }
-
     private inline fun <reified T : Fragment> find(activity: FragmentActivity): T? = find(activity.supportFragmentManager.fragments, T::class.java)
 
     private fun <T : Fragment> find(list: List<Fragment>, type: Class<T>): T? =
@@ -91,7 +75,7 @@ class ServiceOrderTest {
 
     @Test
     fun theCatalogueFindsAServiceAndOrderingItStoresTheDateAndComment() {
-        signInThroughApp()
+        backend.signInThroughApp()
         val intent = Intent(ApplicationProvider.getApplicationContext(), ActionActivity::class.java)
             .putExtra(NavigationBuilder.KEY_GRAPH_ID, R.navigation.graph_resident_service)
         val activity = Robolectric.buildActivity(ActionActivity::class.java, intent).setup().get()
@@ -137,10 +121,8 @@ class ServiceOrderTest {
 
     /** Main → Ещё → Услуги → [category] → the service starting with [service] → its order button; waits for the form. */
     private fun orderFromMore(category: String, service: String): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java, signInThroughApp()).setup().get()
-        var bar: BottomNavigationView? = null
-        backend.idleUntil { main.findViewById<BottomNavigationView?>(R.id.bottom_navigation)?.takeIf { b -> (0 until b.menu.size()).any { b.menu.getItem(it).title == "Ещё" } }?.also { bar = it } != null }
-        bar!!.findViewById<View>((0 until bar!!.menu.size()).map { bar!!.menu.getItem(it) }.first { it.title == "Ещё" }.itemId)!!.performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, backend.signInThroughApp()).setup().get()
+        backend.tapMore(main)
         backend.idleUntil { find<MoreFragment>(main)?.view?.let { row(it.v(R.id.rv_more), "Услуги") } != null }
         row(find<MoreFragment>(main)!!.requireView().v(R.id.rv_more), "Услуги")!!.performClick()
         backend.idleUntil { find<ServiceMainFragment>(main)?.view?.let { row(it.v(R.id.recyclerView), category) } != null }

@@ -26,7 +26,6 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.textfield.TextInputLayout
 import com.ralrodex.common.data.model.navigation.NavigationBuilder
 import com.ralrodex.resident.BackendRule
 import com.ralrodex.resident.tapText
@@ -37,8 +36,6 @@ import com.ralrodex.resident.data.database.entity.UserModel
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import com.ralrodex.resident.view.fragment.home.SetFullNameFragment
 import com.ralrodex.resident.view.activity.ActionActivity
-import com.ralrodex.resident.view.activity.AuthActivity
-import com.ralrodex.resident.view.activity.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -63,18 +60,6 @@ class ProfileScreensTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     private fun resident() = backend.server.state().residents()[0].asJsonObject
-
-    /** Splash, then sign-in as the seeded resident; gives the intent of the screen that follows. */
-    private fun signIn(): Intent {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        auth.findViewById<TextInputLayout>(R.id.layout_login)!!.editText!!.setText("resident@example.org")
-        auth.findViewById<TextInputLayout>(R.id.layout_password)!!.editText!!.setText("Sadovaya-12")
-        auth.findViewById<View>(R.id.btn_sign_in)!!.performClick()
-        var next: Intent? = null
-        backend.idleUntil { shadowOf(auth).nextStartedActivity?.also { next = it } != null }
-        return next!!
-    }
 
     private fun open(graph: Int, args: Bundle? = null): ActionActivity {
         val intent = Intent(app, ActionActivity::class.java).putExtra(NavigationBuilder.KEY_GRAPH_ID, graph)
@@ -215,7 +200,7 @@ class ProfileScreensTest {
     fun aFirstRunUserSavingAFullNamePassesTheHomeGate() {
         resident().addProperty("name", "")
         resident().addProperty("surname", "")
-        signIn()
+        backend.signInThroughApp()
         val setting = backend.prefs.getSetting()
         val form = open(R.navigation.graph_resident_set_full_name, SetFullNameFragment.createArgs(setting.setFullNameText))
         // The user has come: the form shows only the empty name parts.
@@ -239,7 +224,7 @@ class ProfileScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.USE_SIP,
             Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.POST_NOTIFICATIONS)
-        signIn()
+        backend.signInThroughApp()
         val screen = open(R.navigation.graph_resident_domofon_setting)
         // The flat list as the home screen loads it before the user comes here.
         (screen.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as DomofonSettingFragment)
