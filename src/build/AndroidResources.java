@@ -65,7 +65,7 @@ public class AndroidResources {
         List<Path> resDirs = new ArrayList<>();
         if (Files.isDirectory(appRes)) resDirs.add(appRes);
         // AARs whose res can't link here (resLeftOut=, packages): their classes stay, their R keeps its own R.txt
-        Set<String> resLeftOut = new HashSet<>(Arrays.asList(opt.getOrDefault("resLeftOut", "").split(",")));
+        Set<String> resLeftOut = new HashSet<>(Arrays.asList(opt.getOrDefault("resLeftOut", "").trim().split("\\s*,\\s*")));
         for (Aar a : aars) if (a.res != null && !resLeftOut.contains(a.pkg)) resDirs.add(a.res);
         Pattern plusId = Pattern.compile("@\\+id/([A-Za-z0-9_.]+)");
         for (Path d : resDirs) {
