@@ -50,6 +50,7 @@ public class StreamHelper {
             // The second argument forces hardware decoding instead of only allowing it.
             media.setHWDecoderEnabled(true, true);
             mediaPlayer.setMedia(media);
+            media.release();
             mediaPlayer.play();
         } catch (Exception e) {
             Log.d("Dranenix", "method: initMediaPlayer, error init");
@@ -83,6 +84,7 @@ public class StreamHelper {
             Media media = new Media(libvlc, Uri.parse(url));
             media.setHWDecoderEnabled(true, true);
             mediaPlayer.setMedia(media);
+            media.release();
             mediaPlayer.setEventListener(new MediaPlayer.EventListener() {
                 @Override
                 public void onEvent(MediaPlayer.Event event) {
@@ -115,13 +117,22 @@ public class StreamHelper {
     }
 
     /**
-     * Does nothing if playback never started. Only the player is stopped and released; libvlc and
-     * vout are left as they are.
+     * Does nothing if playback never started. The player is stopped, the views are detached and the
+     * player and libvlc are released.
      */
     public void stopMediaPlayer() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            if (vout != null) {
+                vout.detachViews();
+                vout = null;
+            }
             mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (libvlc != null) {
+            libvlc.release();
+            libvlc = null;
         }
     }
 }
