@@ -39,7 +39,16 @@ public class VideoManager {
     public void onDestroy() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            if (vout != null) {
+                vout.detachViews();
+            }
             mediaPlayer.release();
+        }
+        if (media != null) {
+            media.release();
+        }
+        if (libvlc != null) {
+            libvlc.release();
         }
     }
 
@@ -63,6 +72,8 @@ public class VideoManager {
             }
             if(mute){
                 mediaPlayer.setVolume(0);
+            } else {
+                mediaPlayer.setVolume(100);
             }
             mediaPlayer.play();
 
