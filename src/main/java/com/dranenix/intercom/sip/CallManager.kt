@@ -275,7 +275,7 @@ class CallManager(private val context: Context, private val abtoPhone: AbtoPhone
             metaData = context.packageManager.getApplicationInfo(
                 context.packageName,
                 PackageManager.GET_META_DATA
-            ).metaData
+            ).metaData ?: Bundle()
         } catch (e: PackageManager.NameNotFoundException) {
         }
         return metaData
