@@ -116,8 +116,8 @@ public class SettingActivity extends AppCompatActivity {
                 , cfg::setICEEnabled, cfg.isICEEnabled()));
 
 
-        // The entered text goes through Integer.parseInt. Empty or out-of-range text throws
-        // NumberFormatException.
+        // The entered text goes through Integer.parseInt. Empty or out-of-range text is refused
+        // and the value stays.
         list.add(new SettingsAdapter.Item(this, R.string.sip_port
                 , String.valueOf(cfg.getSipPort())
                 , () -> showDialog(R.string.sip_port, true
@@ -143,11 +143,14 @@ public class SettingActivity extends AppCompatActivity {
                 , String.valueOf(cfg.getRegisterTimeout())
                 , v -> cfg.setRegisterTimeout(Integer.parseInt(v)))));
 
-        // Stored in PrefUtil, not in the phone config, and passed through as text without parsing.
+        // Stored in PrefUtil, not in the phone config, as text; text that is no number is refused.
         list.add(new SettingsAdapter.Item(this, R.string.expire_timeout
                 , PrefUtil.getExpireTimeout() + " ms."
                 , () -> showDialog(R.string.expire_timeout, true
-                , PrefUtil.getExpireTimeout(), PrefUtil::setExpireTimeout)));
+                , PrefUtil.getExpireTimeout(), v -> {
+                    Integer.parseInt(v);
+                    PrefUtil.setExpireTimeout(v);
+                })));
 
         // The label swaps underscores for spaces, so A_B shows as "A B". The chosen constant is
         // turned back into the config enum through valueOf(name()).
@@ -243,7 +246,11 @@ public class SettingActivity extends AppCompatActivity {
     private void showDialog(int titleRes, boolean isNumbers, String value, OnItemClick<String> onEnter) {
         final DialogEditText dialog = new DialogEditText(this, titleRes, isNumbers
                 , value, v -> {
-            onEnter.onClick(v);
+            try {
+                onEnter.onClick(v);
+            } catch (NumberFormatException e) {
+                return;
+            }
             updateList();
         });
     }
