@@ -79,7 +79,7 @@ public class CodecsAdapter extends BaseRecyclerAdapter<CodecsUtil.CodecInfo, Row
             if (isChange) {
                 // Same position-based value as onChange: enabled means max minus position,
                 // disabled means 0.
-                short newPriority = (short)(buttonView.isChecked() ? maxCodecPriority - position : 0);
+                short newPriority = (short)(buttonView.isChecked() ? maxCodecPriority - getList().indexOf(item) : 0);
                 item.setPriority(newPriority);
                 cfg.setCodecPriority(codec, type, newPriority);
             }
