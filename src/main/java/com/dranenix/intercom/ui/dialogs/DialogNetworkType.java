@@ -32,6 +32,7 @@ public class DialogNetworkType extends Dialog {
      */
     private static PrefUtil PrefUtil;
     private OnItemClick<Void> onItemClick;
+    private boolean saved;
 
     public DialogNetworkType(Context context, OnItemClick<Void> onItemClick) {
         super(context);
@@ -58,7 +59,15 @@ public class DialogNetworkType extends Dialog {
 
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        saved = false;
+    }
+
     private void save() {
+        if (saved) return;
+        saved = true;
         PrefUtil.setNetworkTypeList(StringUtils.barrayToString(adapter.networkState));
         // The callback carries no value. It only signals that the saved list may have changed.
         onItemClick.onClick(null);
