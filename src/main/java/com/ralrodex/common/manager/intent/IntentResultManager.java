@@ -290,7 +290,7 @@ public class IntentResultManager {
     // cameraPackageName.
     values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + cameraPackageName);
     values.put(MediaStore.MediaColumns.TITLE, imageFileName);
-    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
     ContentResolver contentResolver = getActivity().getContentResolver();
     Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     return uri;
@@ -333,7 +333,7 @@ public class IntentResultManager {
   public void openDeeplink(String deeplink, String fallbackUrl) {
     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deeplink));
     try {
-      startActivity(intent);
+      getActivity().startActivity(intent);
     } catch (Exception e) {
       openBrowser(fallbackUrl);
     }
@@ -413,10 +413,13 @@ public class IntentResultManager {
     Cursor cursor = cR.query(uri, null, null, null, null);
     String imageName;
     if (cursor != null) {
-      int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-      cursor.moveToFirst();
-      imageName = cursor.getString(nameIndex);
-      cursor.close();
+      try {
+        int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+        cursor.moveToFirst();
+        imageName = cursor.getString(nameIndex);
+      } finally {
+        cursor.close();
+      }
     } else {
       // A provider that answers no query still gets a fixed name, so the copy can go ahead.
       imageName = "test";
