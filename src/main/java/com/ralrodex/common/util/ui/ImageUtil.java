@@ -57,14 +57,22 @@ public class ImageUtil {
         // Quality 90 re-encodes the image; MIME_TYPE must stay in step with this JPEG format.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, arrayOutputStream);
         File file = new File(path);
+        File tempFile = new File(path + ".tmp");
         FileOutputStream fileOutputStream;
         try {
-            fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(arrayOutputStream.toByteArray());
+            fileOutputStream = new FileOutputStream(tempFile);
+            try {
+                fileOutputStream.write(arrayOutputStream.toByteArray());
+            } finally {
+                fileOutputStream.close();
+            }
+            if (!tempFile.renameTo(file)) {
+                throw new IOException("Could not replace " + file.getPath());
+            }
             // Scanning lets the media store pick up the rewritten file.
             MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, MIME_TYPE, null);
-            fileOutputStream.close();
         } catch (IOException e) {
+            tempFile.delete();
         }
     }
 
@@ -132,6 +140,16 @@ public class ImageUtil {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Bitmap whiteBackgroundBitmap = addWhiteBackground(resource);
                         view.setImageBitmap(whiteBackgroundBitmap);
+                    }
+
+                    @Override
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        view.setImageDrawable(placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        view.setImageDrawable(errorDrawable);
                     }
 
                     @Override
