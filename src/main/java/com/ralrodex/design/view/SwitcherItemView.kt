@@ -61,6 +61,7 @@ class SwitcherItemView : LinearLayout {
         binding.ralrodexDesignSwitcherItem.setOnClickListener {
             val checked = binding.ralrodexDesignSwitcherItemSwitcher.isChecked
             binding.ralrodexDesignSwitcherItemSwitcher.isChecked = !checked
+            onClickListener?.onClick(this)
         }
     }
 
