@@ -29,7 +29,7 @@ data class AccessPointModel(
         parcel.readString() ?: "",
         parcel.readString() ?: "",
         parcel.readString(),
-        parcel.readString() ?: "",
+        parcel.readString(),
         parcel.readString() ?: "",
         parcel.readInt(),
         AccessPointType.getQueryToType(parcel.readString())
