@@ -8,6 +8,7 @@ import com.ralrodex.resident.data.database.entity.UserModel
 import com.ralrodex.resident.data.user.domain.use_case.GetUserUseCase
 import com.ralrodex.resident.data.user.domain.use_case.RequestUserUseCase
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 
 import javax.inject.Inject
@@ -20,20 +21,22 @@ class UserViewModel @Inject constructor(
     private val _userData = ActionLiveData<UserModel>()
     val userData: LiveData<UserModel> = _userData
 
+    private val userDisposables = CompositeDisposable()
+
     /**
      * Emits the current user first, then reloads it when the request finishes, whether it
      * succeeded or failed, so userData can fire twice.
      */
     fun requestUser() {
         getUser()
-        requestUserUseCase()
+        userDisposables.add(requestUserUseCase()
             .doOnSuccess { getUser() }
             .doOnError { getUser() }
-            .subscribe()
+            .subscribe({ }, { }))
     }
 
     fun getUser() {
-        getUserUseCase().subscribe(object : DisposableSingleObserver<UserModel>() {
+        userDisposables.add(getUserUseCase().subscribeWith(object : DisposableSingleObserver<UserModel>() {
             override fun onSuccess(data: UserModel) {
                 // On error nothing is sent, so observers keep the last value they received.
                 _userData.sendAction(data)
@@ -41,7 +44,12 @@ class UserViewModel @Inject constructor(
 
             override fun onError(e: Throwable) {
             }
-        })
+        }))
+    }
+
+    override fun onCleared() {
+        userDisposables.clear()
+        super.onCleared()
     }
 
 }
