@@ -330,6 +330,7 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding  {
             this.viewDivider.setVisibility((layoutDetailsVisibility));
             this.layoutPaymentTitle.setVisibility((layoutPaymentTitleVisibility));
             TextViewBindingAdapter.setText(this.paymentTitle, modelPaymentTitle);
+            TextViewBindingAdapter.setText(this.tvDescription, modelText);
             this.tvDescription.setVisibility((tvDescriptionVisibility));
             TextViewBindingAdapter.setText(this.tvDescriptionOrg, modelBankDetails);
             this.tvDescriptionOrg.setVisibility((tvDescriptionOrgVisibility));
