@@ -23,6 +23,8 @@ class DownloadFileWorker(context: Context, params: WorkerParameters) : Worker(co
         return try {
             retrofit.callFactory().newCall(Request.Builder().url(httpUrl).build()).execute().use { response ->
                 val body = response.body
+                val code = response.code
+                if (code in 400..499 && code != 408 && code != 429) return Result.failure()
                 if (!response.isSuccessful || body == null) return Result.retry()
                 val dir = File(applicationContext.filesDir, DIRECTORY).apply { mkdirs() }
                 val file = File(dir, fileName)
