@@ -38,14 +38,13 @@ public class MenuHomeAdapter extends ShimmerAdapter<MenuItemModel, ShimmerItemHo
     }
 
     /**
-     * A row's type is the opposite of the type the previous row wrote into item `position`. Rows
-     * therefore alternate 1, 2, 1, 2, provided row `position - 1` was typed first. Row 0 is always
-     * VIEW_TYPE_1.
+     * A row's type follows from its position alone. Rows alternate 1, 2, 1, 2 in any typing order.
+     * Row 0 is always VIEW_TYPE_1.
      */
     @Override
     public int getViewType(int position) {
         if (position != 0) {
-            if (getItem(position).viewTypeHolder == VIEW_TYPE_1)
+            if (position % 2 == 1)
                 return setViewType(position, VIEW_TYPE_2);
             else return setViewType(position, VIEW_TYPE_1);
         }
@@ -53,8 +52,7 @@ public class MenuHomeAdapter extends ShimmerAdapter<MenuItemModel, ShimmerItemHo
     }
 
     /**
-     * Writes the type on this item and on the next one, because the next row reads the next item
-     * to decide its own type.
+     * Writes the type on this item and on the next one.
      */
     private int setViewType(int position, int viewType) {
         getItem(position).viewTypeHolder = viewType;
