@@ -87,7 +87,9 @@ public class NotificationSettingAdapter extends RecyclerView.Adapter<Notificatio
         void bind(NoticeSettingsModel noticeSettings) {
             binding.title.setText(noticeSettings.title);
             // Push mode shows isOnPush, and every other type shows isOnEmail.
+            binding.switchSetting.setOnCheckedChangeListener(null);
             binding.switchSetting.setChecked(type == NotificationSettingType.PUSH ? noticeSettings.isOnPush : noticeSettings.isOnEmail);
+            binding.switchSetting.setAlpha(binding.switchSetting.isChecked() ? 1f : 0.7f);
             binding.switchSetting.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (type == NotificationSettingType.PUSH)
                     noticeSettings.setOnPush(binding.switchSetting.isChecked());
