@@ -3,11 +3,13 @@ package com.ralrodex.resident.view.adapter.profile;
 import android.content.Context;
 import android.graphics.Paint;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.text.HtmlCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrodex.common.util.NightModeUtil;
@@ -44,12 +46,12 @@ public class ProfileObjectAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // A holder is created only for view type 0, which means non-null apartments.
+        // A card holder is created only for view type 0, which means non-null apartments.
         if (viewType == 0) {
             ItemProfileGroupObjectRvBinding binding = ItemProfileGroupObjectRvBinding.inflate(inflater);
             return new ObjectHolder(binding);
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
     @Override
@@ -88,7 +90,8 @@ public class ProfileObjectAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Builds anchor markup from the house URL and the card_home string. The row that holds
             // it is hidden below when the URL is empty.
             String link = "<a href=\"" + model.getUrlHouse() + "\">" + binding.getRoot().getContext().getString(R.string.card_home) + "</a>";
-            binding.mainCard.tvLink.setText(link);
+            binding.mainCard.tvLink.setText(HtmlCompat.fromHtml(link, HtmlCompat.FROM_HTML_MODE_LEGACY));
+            binding.mainCard.tvLink.setMovementMethod(LinkMovementMethod.getInstance());
 
             binding.views.setVisibility(View.GONE);
             // getTitle() must not be null here, because isEmpty() is called on it directly.
