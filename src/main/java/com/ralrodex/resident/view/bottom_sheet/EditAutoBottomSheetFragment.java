@@ -64,6 +64,12 @@ public class EditAutoBottomSheetFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        if (listener == null) {
+            // Recreated by the system without a listener; the sheet cannot report back, so close it.
+            dismiss();
+            return;
+        }
+
         if (model != null) {
             binding.etMarka.setText(model.markaName);
             binding.etModel.setText(model.modelName);
