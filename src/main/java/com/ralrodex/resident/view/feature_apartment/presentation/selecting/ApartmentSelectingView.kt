@@ -29,6 +29,8 @@ class ApartmentSelectingView @JvmOverloads constructor(
     private var callback: OnChangeApartmentCallback? = null
     private var changing = true
     private var filtered = false
+    private var filterFlatIds: List<Int> = emptyList()
+    private var filterBalance: Int? = null
     private val apartments = mutableListOf<Apartment>()
     private var current: Apartment? = null
 
@@ -93,6 +95,7 @@ class ApartmentSelectingView @JvmOverloads constructor(
                 else -> Unit
             }
         }
+        if (filtered) viewModel.requestListByFilter(filterFlatIds, filterBalance)
         post { if (!filtered) viewModel.requestListByFilter(emptyList(), null) }
     }
 
@@ -100,6 +103,8 @@ class ApartmentSelectingView @JvmOverloads constructor(
     @JvmOverloads
     fun filterBy(flatIds: List<Int>?, balance: Int? = null) {
         filtered = true
+        filterFlatIds = flatIds.orEmpty()
+        filterBalance = balance
         viewModel?.requestListByFilter(flatIds.orEmpty(), balance)
     }
 
