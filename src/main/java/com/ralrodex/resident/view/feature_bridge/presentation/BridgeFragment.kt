@@ -69,6 +69,7 @@ class BridgeFragment : AbstractMainFragment() {
                 if (errorList.isEmpty()) {
                     openAttachFileBottomSheet()
                 } else {
+                    onClearRequestUri()
                     showMessageDialog("Разрешение не получено")
                 }
             }
