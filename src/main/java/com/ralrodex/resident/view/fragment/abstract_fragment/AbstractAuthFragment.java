@@ -157,8 +157,8 @@ public abstract class AbstractAuthFragment extends NavAbstractFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         // Undoes the lifecycle registration made by startObservers in onCreate.
         stopObservers();
     }
