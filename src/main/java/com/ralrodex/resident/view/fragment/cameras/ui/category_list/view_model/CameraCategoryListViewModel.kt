@@ -29,7 +29,7 @@ class CameraCategoryListViewModel @Inject constructor(
     fun requestList() {
         job?.cancel()
         job = viewModelScope.launch {
-            getPagingCameraCategoryListUseCase().cachedIn(viewModelScope).collectLatest { _categoryList.sendAction(it) }
+            getPagingCameraCategoryListUseCase().cachedIn(this).collectLatest { _categoryList.sendAction(it) }
         }
     }
 }
