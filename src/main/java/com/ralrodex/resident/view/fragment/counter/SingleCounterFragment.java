@@ -104,6 +104,7 @@ public class SingleCounterFragment extends AbstractMainFragment implements PopUp
                         showRefreshing(binding.swipe, false);
                         visibility(binding.recyclerView, true);
                         visibility(binding.noData, false);
+                        visibility(binding.btnStatistics, true);
                         break;
 
                     case EMPTY_DATA:
