@@ -75,6 +75,7 @@ public class PaymentFragment extends AbstractMainFragment {
     private PaymentCard cardMethod;
     private int paymentMethodId;
     private InsurancePaymentManager insurancePaymentManager;
+    private Observable.OnPropertyChangedCallback networkStatusCallback;
 
     public static Bundle createArgs(PaymentDataModel payload) {
         Bundle args = new Bundle();
@@ -154,7 +155,8 @@ public class PaymentFragment extends AbstractMainFragment {
             resultManager.startActivity(intent);
             return null;
         });
-        networkStateManager.getNetworkStatusObserver().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        startObservers();
+        networkStatusCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 NetworkStateManager.NetworkState state = (NetworkStateManager.NetworkState)
@@ -168,7 +170,8 @@ public class PaymentFragment extends AbstractMainFragment {
                         break;
                 }
             }
-        });
+        };
+        networkStateManager.getNetworkStatusObserver().addOnPropertyChangedCallback(networkStatusCallback);
         viewModel.getPaymentUrl().observe(getViewLifecycleOwner(), paymentUrlLoaderResultModel -> {
             if (paymentUrlLoaderResultModel != null) {
                 switch (paymentUrlLoaderResultModel.getState()) {
@@ -375,6 +378,7 @@ public class PaymentFragment extends AbstractMainFragment {
                 // A leading dot becomes "0.", so ".5" turns into "0.5".
                 if (source.startsWith(".")) {
                     s.insert(0, "0");
+                    source = s.toString();
                 }
 
                 int indexOfDot = source.indexOf('.');
@@ -768,6 +772,7 @@ public class PaymentFragment extends AbstractMainFragment {
     public void onDestroyView() {
         super.onDestroyView();
         stopObservers();
+        networkStateManager.getNetworkStatusObserver().removeOnPropertyChangedCallback(networkStatusCallback);
     }
 
     private void startObservers() {
