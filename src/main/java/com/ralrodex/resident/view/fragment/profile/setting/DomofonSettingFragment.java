@@ -84,8 +84,8 @@ public class DomofonSettingFragment extends AbstractMainFragment {
                 // buttons rely on an apartment having been chosen here first.
                 currentApartment = apartment;
                 visibilityDomofonSetting(apartment.getExistIntercom());
-                // Passing true lets the stored setting drive the switcher. CompoundButton fires
-                // its listener when the value actually changes, so this can run
+                // Passing true lets the stored setting drive the switcher. The listener is
+                // detached while the stored value is applied, so this does not run
                 // setOnCheckedChange.
                 initDomofomSetting(apartment, true);
             }
@@ -346,6 +346,7 @@ public class DomofonSettingFragment extends AbstractMainFragment {
         if (isGranted) {
             setOnCheckedChange(true);
         } else {
+            setSwitcherChecked(false);
             setOnCheckedChange(false);
             showPermissionDeniedDialog();
         }
@@ -366,7 +367,7 @@ public class DomofonSettingFragment extends AbstractMainFragment {
         // A flat with no stored SipSetting is shown as having no intercom.
         if (sipSetting != null) {
             if (isForSetSwitcher)
-                binding.switcher.setChecked(sipSetting.getTurnOn());
+                setSwitcherChecked(sipSetting.getTurnOn());
 
             // While SIP is off, the device buttons stay dimmed to 0.6 alpha and disabled.
             if (sipSetting.getTurnOn()) {
@@ -388,6 +389,12 @@ public class DomofonSettingFragment extends AbstractMainFragment {
         } else {
             visibilityDomofonSetting(false);
         }
+    }
+
+    private void setSwitcherChecked(boolean isChecked) {
+        binding.switcher.setOnCheckedChangeListener(null);
+        binding.switcher.setChecked(isChecked);
+        binding.switcher.setOnCheckedChangeListener((compoundButton, checked) -> setOnCheckedChange(checked));
     }
 
     private void requestMainDevice(boolean isMainDevice) {
