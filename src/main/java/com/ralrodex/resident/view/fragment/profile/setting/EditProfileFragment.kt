@@ -80,7 +80,10 @@ class EditProfileFragment: AbstractMainFragment() {
                     showToast(getString(R.string.success_edit_profile))
                 }
                 ResultSourceType.LOAD -> enableView(binding.btnSave, false)
-                ResultSourceType.ERROR -> showToast(result.getMsg())
+                ResultSourceType.ERROR -> {
+                    showToast(result.getMsg())
+                    editListener()
+                }
                 else -> {}
             }
         }
