@@ -560,6 +560,7 @@ public class CreateRequestFragment extends AbstractMainFragment implements
         binding.linearLayoutTheme.setVisibility(View.VISIBLE);
         binding.cardTheme.setTitle(R.string.choose_type_request);
         binding.cardTheme.setActiveTitle(false);
+        themeId = null;
 
         // A positive preset id takes this fixed branch: no arrow, no click listener, and the type
         // is applied from the loaded list; none or 0 (a deep link without one) leaves the choice open.
@@ -695,10 +696,15 @@ public class CreateRequestFragment extends AbstractMainFragment implements
      */
     // -----------------------------------------------------------
     private void initSubThemeSpinner(List<WorkTypeModel> subWorkType) {
-        // Skipped when there are no subtypes or the setting does not ask for one. Otherwise
-        // subThemeId is cleared so a subtype of the previously chosen type is never sent with the
-        // new one.
-        if (subWorkType == null || subWorkType.isEmpty() || !setting.user.permission.request.isNeedSelectSubType)
+        // With no subtypes the subtype row is hidden and subThemeId cleared; skipped when the
+        // setting does not ask for one. Otherwise subThemeId is cleared so a subtype of the
+        // previously chosen type is never sent with the new one.
+        if (subWorkType == null || subWorkType.isEmpty()) {
+            this.subThemeId = null;
+            binding.linearLayoutSubTheme.setVisibility(View.GONE);
+            return;
+        }
+        if (!setting.user.permission.request.isNeedSelectSubType)
             return;
 
         binding.cardSubtheme.setTitle(R.string.choose_subtype_request);
@@ -1014,7 +1020,7 @@ public class CreateRequestFragment extends AbstractMainFragment implements
     // -----------------------------------------------------------
     private void visibilityCars(boolean isVisibility) {
         // The simple form shows only the small info inputs; the full form shows the car card.
-        // Hiding clears carId, and showing without a car resets the card to its prompt.
+        // Hiding clears the chosen car, and showing without a car resets the card to its prompt.
         if (isVisibility) {
             if (setting.isSimpleFormForAuto) {
                 binding.linearLayoutCars.setVisibility(View.GONE);
@@ -1029,6 +1035,7 @@ public class CreateRequestFragment extends AbstractMainFragment implements
         }
         if (!isVisibility) {
             carId = null;
+            currentCar = null;
         } else if (carId == null) {
             binding.cardChangeCar.setTitle(R.string.change_car);
             binding.cardChangeCar.setSubtitle("");
@@ -1071,6 +1078,7 @@ public class CreateRequestFragment extends AbstractMainFragment implements
             binding.cardChangeCar.setVisibility(View.VISIBLE);
         } else {
             carId = null;
+            currentCar = null;
             binding.cardChangeCar.setTitle(R.string.change_car);
             binding.cardChangeCar.setSubtitle("");
             binding.cardChangeCar.setActiveTitle(false);
