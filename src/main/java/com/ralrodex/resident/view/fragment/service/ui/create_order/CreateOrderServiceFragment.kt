@@ -634,7 +634,7 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
         }
 
         if (visibleItem(service.isShowAutoSelectionAtRequest) == View.VISIBLE) {
-            if (carId == null) {
+            if (!setting.isSimpleFormForAuto && carId == null) {
                 return null
             }
         }
