@@ -124,7 +124,7 @@ public class ServiceViewModel extends AbstractViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        setResultLiveData(error(e));
                     }
                 });
     }
@@ -164,7 +164,7 @@ public class ServiceViewModel extends AbstractViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        setResultLiveData(error(e));
                     }
                 });
     }
