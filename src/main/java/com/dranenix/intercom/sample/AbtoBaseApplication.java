@@ -41,7 +41,6 @@ public class AbtoBaseApplication extends Application implements AbtoApplicationI
 
     @Override
     public void onTerminate() {
-        super.onTerminate();
         try {
             abtoPhone.destroy();
         } catch (RemoteException e) {

@@ -38,7 +38,6 @@ public class AbtoBaseApplication extends AndroidApplication implements AbtoAppli
 
     @Override
     public void onTerminate() {
-        super.onTerminate();
         try {
             // A RemoteException from destroy is only printed, so termination still continues.
             abtoPhone.destroy();
