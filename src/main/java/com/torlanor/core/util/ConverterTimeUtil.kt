@@ -253,8 +253,10 @@ object ConverterTimeUtil {
                     && todayCalendar[Calendar.DAY_OF_YEAR] == dateCalendar[Calendar.DAY_OF_YEAR]) -> {
                 return DateType.TODAY
             }
-            (todayCalendar[Calendar.YEAR] == dateCalendar[Calendar.YEAR]
-                    && todayCalendar[Calendar.DAY_OF_YEAR] - 1 == dateCalendar[Calendar.DAY_OF_YEAR]) -> {
+            ((todayCalendar.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -1) }.let {
+                it[Calendar.YEAR] == dateCalendar[Calendar.YEAR]
+                        && it[Calendar.DAY_OF_YEAR] == dateCalendar[Calendar.DAY_OF_YEAR]
+            }) -> {
                 return DateType.YESTERDAY
             }
             else -> return DateType.DEFAULT
