@@ -119,6 +119,14 @@ object ImageUtil {
                     view.setImageBitmap(bitmapWithWhiteBg)
                 }
 
+                override fun onLoadStarted(placeholder: Drawable?) {
+                    view.setImageDrawable(placeholder)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    view.setImageDrawable(errorDrawable)
+                }
+
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
