@@ -12,7 +12,7 @@ abstract class GenericSearchAdapter<MODEL, VH : RecyclerView.ViewHolder> :
     private var listItems = mutableListOf<MODEL>()
     /**
      * Unfiltered source. search() only reads it, so clearing the query restores every item added
-     * or set.
+     * or set and not removed.
      */
     private var fullItems = mutableListOf<MODEL>()
 
@@ -72,6 +72,7 @@ abstract class GenericSearchAdapter<MODEL, VH : RecyclerView.ViewHolder> :
         // afterwards.
         val position = getPosition(item)
         listItems.remove(item)
+        fullItems.remove(item)
         notifyItemRemoved(position)
     }
 
@@ -79,7 +80,7 @@ abstract class GenericSearchAdapter<MODEL, VH : RecyclerView.ViewHolder> :
      * Метод для удаления элемента по его позиции.
      */
     fun remove(position: Int) {
-        listItems.removeAt(position)
+        fullItems.remove(listItems.removeAt(position))
         notifyItemRemoved(position)
     }
 
