@@ -49,7 +49,7 @@ public class ParkingAccessAdapter extends RecyclerView.Adapter<ParkingAccessAdap
     @NonNull
     @Override
     public ParkingHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemHomeParkingRvBinding binding = ItemHomeParkingRvBinding.inflate(LayoutInflater.from(parent.getContext()));
+        ItemHomeParkingRvBinding binding = ItemHomeParkingRvBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ParkingHolder(binding);
     }
 

@@ -69,10 +69,10 @@ public class MenuHomeAdapter extends ShimmerAdapter<MenuItemModel, ShimmerItemHo
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         // Any type other than VIEW_TYPE_2 falls back to the first layout.
         if (viewType != VIEW_TYPE_2) {
-            ItemMenuHome1Binding binding = ItemMenuHome1Binding.inflate(inflater);
+            ItemMenuHome1Binding binding = ItemMenuHome1Binding.inflate(inflater, parent, false);
             return new FirstHolder(binding);
         } else {
-            ItemMenuHome2Binding binding = ItemMenuHome2Binding.inflate(inflater);
+            ItemMenuHome2Binding binding = ItemMenuHome2Binding.inflate(inflater, parent, false);
             return new SecondHolder(binding);
         }
     }

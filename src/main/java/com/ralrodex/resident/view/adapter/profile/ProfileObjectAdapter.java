@@ -48,7 +48,7 @@ public class ProfileObjectAdapter extends RecyclerView.Adapter<RecyclerView.View
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // A card holder is created only for view type 0, which means non-null apartments.
         if (viewType == 0) {
-            ItemProfileGroupObjectRvBinding binding = ItemProfileGroupObjectRvBinding.inflate(inflater);
+            ItemProfileGroupObjectRvBinding binding = ItemProfileGroupObjectRvBinding.inflate(inflater, parent, false);
             return new ObjectHolder(binding);
         }
         return new RecyclerView.ViewHolder(new View(parent.getContext())) {};

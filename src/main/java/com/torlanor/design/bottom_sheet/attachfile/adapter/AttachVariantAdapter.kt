@@ -8,8 +8,7 @@ import com.torlanor.design.bottom_sheet.attachfile.model.AttachVariantItem
 import com.torlanor.design.databinding.ItemAttachVariantRvTorlanorDesignBinding
 
 /**
- * Inflated without the parent, so the root's XML layout params are dropped and the list supplies
- * default ones.
+ * Inflated against the parent without attaching, so the root's XML layout params are kept.
  */
 class AttachVariantAdapter(
     private val onClickListener: ((AttachVariantItem) -> Unit)? = null,
@@ -21,7 +20,7 @@ class AttachVariantAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ItemAttachVariantRvTorlanorDesignBinding {
-        return ItemAttachVariantRvTorlanorDesignBinding.inflate(layoutInflater)
+        return ItemAttachVariantRvTorlanorDesignBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun ItemAttachVariantRvTorlanorDesignBinding.onDataBound(

@@ -47,7 +47,7 @@ class AccessPointAdapter(
         parent: ViewGroup,
         viewType: Int,
     ): ItemAccessPointRvTorlanorFeatureBinding {
-        val binding = ItemAccessPointRvTorlanorFeatureBinding.inflate(layoutInflater)
+        val binding = ItemAccessPointRvTorlanorFeatureBinding.inflate(layoutInflater, parent, false)
         return binding
     }
 

@@ -43,8 +43,8 @@ class AddPhotoAdapter(
         viewType: Int
     ): ViewBinding {
         // Any view type other than the add-button code gets the image layout.
-        return if (viewType == AddFile.Type.ADD_BUTTON.code) ItemAddHolderRvTorlanorDesignBinding.inflate(layoutInflater)
-        else ItemImageSquareHolderRvTorlanorDesignBinding.inflate(layoutInflater)
+        return if (viewType == AddFile.Type.ADD_BUTTON.code) ItemAddHolderRvTorlanorDesignBinding.inflate(layoutInflater, parent, false)
+        else ItemImageSquareHolderRvTorlanorDesignBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun ViewBinding.onDataBound(

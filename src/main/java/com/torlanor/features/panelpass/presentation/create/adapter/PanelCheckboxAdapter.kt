@@ -41,7 +41,7 @@ class PanelCheckboxAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ItemCheckboxPanelRvTorlanorFeatureBinding {
-        return ItemCheckboxPanelRvTorlanorFeatureBinding.inflate(layoutInflater)
+        return ItemCheckboxPanelRvTorlanorFeatureBinding.inflate(layoutInflater, parent, false)
     }
 
     val selectedPanelIds: List<Int> get() {
