@@ -20,17 +20,19 @@ class LockDialogManager(activity: FragmentActivity) : DefaultLifecycleObserver {
 
     private val context: Context = activity
     private val binding = DialogLockTorlanorFeatureBinding.inflate(activity.layoutInflater)
+    private val handler = Handler()
+    private val hideRunnable = Runnable { hide() }
 
     init {
         activity.lifecycle.addObserver(this)
     }
 
     fun show() {
+        if (dialog?.isShowing == true) return
         // The same root view is reused, so detach it from any previous dialog first
         binding.root.let {
             (it.parent as? ViewGroup)?.removeView(it)
         }
-        if (dialog?.isShowing == true) return
         dialog = AlertDialog.Builder(context, R.style.CustomDialogStyle).setView(binding.root)
             .setCancelable(false).create()
         // While paused, the dialog is only created here; onResume shows it.
@@ -38,7 +40,7 @@ class LockDialogManager(activity: FragmentActivity) : DefaultLifecycleObserver {
             dialog?.show()
             updateLockImage()
             // Closes 2400 ms after showing, which is 1600 ms after the lock opens at 800 ms.
-            Handler().postDelayed({ hide() }, 2400)
+            handler.postDelayed(hideRunnable, 2400)
         }
     }
 
@@ -67,13 +69,14 @@ class LockDialogManager(activity: FragmentActivity) : DefaultLifecycleObserver {
         if (isPause && dialog != null) {
             dialog?.show()
             updateLockImage()
-            Handler().postDelayed({ hide() }, 2400)
+            handler.postDelayed(hideRunnable, 2400)
         }
         isPause = false
     }
 
     override fun onPause(owner: LifecycleOwner) {
         isPause = true
+        handler.removeCallbacks(hideRunnable)
         // Once dismissed, isShowing is false, so a pending hide() leaves the dialog in place for
         // onResume.
         if (dialog?.isShowing == true) {
