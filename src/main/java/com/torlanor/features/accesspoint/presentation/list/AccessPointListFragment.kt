@@ -131,7 +131,7 @@ class AccessPointListFragment : AbstractNavigationFragment() {
         // `onViewCreated`.
         type = getType(arguments)
 
-        dialogManager = LockDialogManager(requireActivity())
+        if (!::dialogManager.isInitialized) dialogManager = LockDialogManager(requireActivity())
 
         permissionFilesLauncher =
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
@@ -200,6 +200,11 @@ class AccessPointListFragment : AbstractNavigationFragment() {
     override fun onRefresh() {
         super.onRefresh()
         viewModel.requestList(type)
+    }
+
+    override fun onDestroy() {
+        if (::dialogManager.isInitialized) requireActivity().lifecycle.removeObserver(dialogManager)
+        super.onDestroy()
     }
 
     override fun initRecyclerView() {
