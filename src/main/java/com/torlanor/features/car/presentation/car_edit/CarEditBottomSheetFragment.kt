@@ -139,14 +139,15 @@ class CarEditBottomSheetFragment : AbstractBottomSheet() {
                 showToast(getString(R.string.empty_field))
             }
             else -> {
-                // Copying the loaded model keeps its id, so saving updates that car. Until the
-                // load succeeds, a new Car without an id is built even when carId is set.
+                // Copying the loaded model keeps its id, so saving updates that car. Before the
+                // load succeeds, the car is built with carId; only add mode sends no id.
                 val carME = this.model?.copy(
                     markaName = brand.toString(),
                     modelName = model.toString(),
                     number = number.toString(),
                     phoneDriver = phone?.toString(),
                 ) ?: Car(
+                    id = carId.takeIf { it != DEFAULT_ID },
                     markaName = brand.toString(),
                     modelName = model.toString(),
                     number = number.toString(),
