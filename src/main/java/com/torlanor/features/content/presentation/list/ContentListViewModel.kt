@@ -27,7 +27,7 @@ class ContentListViewModel @Inject constructor(
     fun requestList(type: ContentType) {
         job?.cancel()
         job = viewModelScope.launch {
-            getPagingContentListUseCase(type).cachedIn(viewModelScope).collectLatest {
+            getPagingContentListUseCase(type).cachedIn(this).collectLatest {
                 _contentList.sendAction(it)
             }
         }
