@@ -26,7 +26,7 @@ class MarkListViewModel @Inject constructor(
     fun requestList() {
         job?.cancel()
         job = viewModelScope.launch {
-            getPagingMarkListUseCase().cachedIn(viewModelScope).collectLatest { _markList.sendAction(it) }
+            getPagingMarkListUseCase().cachedIn(this).collectLatest { _markList.sendAction(it) }
         }
     }
 }
