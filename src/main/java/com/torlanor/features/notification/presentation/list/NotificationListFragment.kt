@@ -165,8 +165,6 @@ class NotificationListFragment : AbstractNavigationFragment() {
             setOnClickLeftListener { findNavController().popBackStack() }
             setOnClickRightListener { viewModel.requestNoticeTypes() }
 
-            setTitle(getString(NotificationR.string.title_notifications))
-
             if (!visibleArrowBack) hideBackButton()
 
             setIconRight(R.drawable.ic_filter_torlanor_design)
