@@ -16,7 +16,9 @@ import com.torlanor.features.panelpass.domain.use_case.GetPanelListUseCase
 import com.torlanor.features.panelpass.domain.use_case.GetSettingByPanelIdsUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Holds the pass being composed in a Builder and exposes each request's state as LiveData.
@@ -46,6 +48,8 @@ class CreatePassViewModel @Inject constructor(
     private val _passCount = ActionLiveData<Int>()
     val passCount: LiveData<Int> = _passCount
 
+    private var settingsJob: Job? = null
+
     init {
         requestPanelList()
     }
@@ -68,6 +72,7 @@ class CreatePassViewModel @Inject constructor(
         // Stored before the empty check, so deselecting every panel also makes builder.valid()
         // false.
         builder.panelIds(panelIds)
+        settingsJob?.cancel()
 
         // An empty selection sends no request; settings are reported as empty instead.
         if (panelIds.isEmpty()) {
@@ -75,8 +80,8 @@ class CreatePassViewModel @Inject constructor(
             return
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
-            val state = getSettingByPanelIdsUseCase(panelIds)
+        settingsJob = viewModelScope.launch {
+            val state = withContext(Dispatchers.IO) { getSettingByPanelIdsUseCase(panelIds) }
             _settings.result(state)
             // Each settings load resets the count to 1 in both the builder and the UI.
             builder.numberOfPasses(DEFAULT_PASS_COUNT)
