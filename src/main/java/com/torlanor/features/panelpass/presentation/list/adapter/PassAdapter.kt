@@ -45,7 +45,7 @@ class PassAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ItemPassRvTorlanorFeatureBinding =
-        ItemPassRvTorlanorFeatureBinding.inflate(layoutInflater)
+        ItemPassRvTorlanorFeatureBinding.inflate(layoutInflater, parent, false)
 
     override fun ItemPassRvTorlanorFeatureBinding.onDataBound(
         context: Context,
