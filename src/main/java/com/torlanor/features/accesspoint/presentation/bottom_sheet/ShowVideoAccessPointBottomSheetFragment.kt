@@ -47,6 +47,11 @@ internal class ShowVideoAccessPointBottomSheetFragment : AbstractBottomSheet(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet recreated by the system never receives the item, so it closes instead.
+        if (!::item.isInitialized) {
+            dismiss()
+            return
+        }
         binding.tvTitleBottomSheetVideoAccessPoint.text = item.title
         binding.btnOpenBottomSheetVideoAccessPoint.visibility =
             if (visibleBtnOpen) View.VISIBLE else View.GONE

@@ -68,6 +68,12 @@ class PassBottomSheetFragment : AbstractBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // A sheet recreated by the system never receives the item, so it closes instead.
+        if (!::item.isInitialized) {
+            dismiss()
+            return
+        }
+
         // Each branch sets the title and shows only the section for that pass type; the share
         // button is hidden for FACEID because onClickShare has no FACEID case.
         when (item.type) {
