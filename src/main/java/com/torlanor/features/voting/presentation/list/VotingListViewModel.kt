@@ -29,7 +29,7 @@ class VotingListViewModel @Inject constructor(
         job?.cancel()
         val flow = if (isActive) getActiveVotingListUseCase() else getFinishedVotingListUseCase()
         job = viewModelScope.launch {
-            flow.cachedIn(viewModelScope).collectLatest { _votingList.sendAction(it) }
+            flow.cachedIn(this).collectLatest { _votingList.sendAction(it) }
         }
     }
 }
