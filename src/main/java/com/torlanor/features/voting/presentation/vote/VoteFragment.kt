@@ -85,7 +85,7 @@ class VoteFragment : AbstractNavigationFragment() {
     }
 
     private fun setState(state: ResultState<Voting>) {
-        binding.swipeFragmentVote.isRefreshing = false
+        if (state.state != ResultState.State.LOADING) binding.swipeFragmentVote.isRefreshing = false
         val config = when (state.state) {
             ResultState.State.SUCCESS -> {
                 state.payload?.let { showVote(it) }
