@@ -29,7 +29,13 @@ class ContentViewModel @Inject constructor(
             } catch (e: Exception) {
                 ResultState.error<Content>(e)
             }
-            state.payload?.takeIf { !it.isViewed }?.let { setAsViewedUseCase(it.id) }
+            state.payload?.takeIf { !it.isViewed }?.let {
+                try {
+                    setAsViewedUseCase(it.id)
+                } catch (e: Exception) {
+                    // the content is still shown when it cannot be marked as viewed
+                }
+            }
             result(_content, state)
         }
     }

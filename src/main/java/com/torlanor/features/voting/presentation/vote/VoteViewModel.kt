@@ -34,7 +34,13 @@ class VoteViewModel @Inject constructor(
             } catch (e: Exception) {
                 ResultState.error<Voting>(e)
             }
-            state.payload?.takeIf { !it.isViewed }?.let { setAsViewedUseCase(it.id) }
+            state.payload?.takeIf { !it.isViewed }?.let {
+                try {
+                    setAsViewedUseCase(it.id)
+                } catch (e: Exception) {
+                    // the vote is still shown when it cannot be marked as viewed
+                }
+            }
             result(_vote, state)
         }
     }
