@@ -114,6 +114,18 @@ class CarTest {
         assertEquals(1, backend.server.state().cars().size())
     }
 
+    @Test
+    fun savingACarBeforeItsLoadArrivesChangesThatCar() {
+        val activity = openCarList()
+        rows(activity)[0].performClick()
+        // The sheet opens now; the car's own load answers only when the main looper next runs.
+        activity.shown().childFragmentManager.executePendingTransactions()
+        save(sheet(activity)!!, "Lada", "Vesta", "В456ОР39")
+        backend.idleUntil { sheet(activity) == null && numbers(activity) != listOf("А123ВС39") }
+        assertEquals(listOf("1 Lada Vesta В456ОР39"), backend.server.state().cars().map { it.asJsonObject }
+            .map { "${it["id"].asInt} ${it["markaName"].asString} ${it["modelName"].asString} ${it["number"].asString}" })
+    }
+
     private fun passes(activity: FragmentActivity): List<String> {
         val rv = activity.shown().view?.findViewById<RecyclerView>(R.id.recyclerView_fragment_car_pass_list) ?: return emptyList()
         rv.measure(0, 0); rv.layout(0, 0, 1000, 5000)

@@ -22,6 +22,7 @@ import com.ralrodex.resident.data.model.menu.MenuItemModel
 import com.ralrodex.resident.manager.MenuMapper
 import com.ralrodex.resident.view.activity.ActionActivity
 import com.torlanor.core.permissions.PermissionsUtil
+import com.torlanor.features.panelpass.presentation.pass.PassBottomSheetFragment
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** Passes of the intercom panels: the list the "pass" menu item opens, creating and deleting one. */
@@ -41,7 +43,9 @@ class PanelPassTest {
     val backend = BackendRule()
 
     /** The menu's "pass" item, opened in the action activity as its graph with the menu's arguments. */
-    private fun openPassList(): FragmentActivity {
+    private fun openPassList(): FragmentActivity = passList().get()
+
+    private fun passList(): ActivityController<ActionActivity> {
         backend.signIn()
         val item = MenuItemModel().apply { identifier = "pass"; title = "Пропуска"; flatIds = emptyList() }
         val mapper = MenuMapper(item)
@@ -49,7 +53,7 @@ class PanelPassTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ActionActivity::class.java)
             .putExtra(NavigationBuilder.KEY_GRAPH_ID, R.navigation.graph_pass_list_torlanor_feature)
             .putExtra(NavigationBuilder.KEY_ARGS, mapper.args)
-        return Robolectric.buildActivity(ActionActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ActionActivity::class.java, intent).setup()
     }
 
     private fun FragmentActivity.shown(): Fragment =
@@ -124,6 +128,20 @@ class PanelPassTest {
             .contains("Необходимо выбрать панель и тип пропуска"))
         assertNull(backend.server.state().lastBody("/Api/Pass/CreatePassGroup"))
         assertEquals(2, backend.server.state().passes().size())
+    }
+
+    @Test
+    fun anOpenPassSheetClosesWhenTheActivityIsRecreated() {
+        val controller = passList()
+        val sheets = { controller.get().shown().childFragmentManager.fragments.filterIsInstance<PassBottomSheetFragment>() }
+        backend.idleUntil { passTitles(controller.get()).size == 2 }
+        controller.get().shown().requireView().rows(R.id.recycler_view_fragment_list_pass).first()
+            .findViewById<View>(R.id.card_item_pass_rv_torlanor_feature)!!.performClick()
+        backend.idleUntil { sheets().isNotEmpty() }
+
+        controller.recreate()
+        backend.idleUntil { passTitles(controller.get()).size == 2 }
+        assertEquals(emptyList<PassBottomSheetFragment>(), sheets())
     }
 
     /** A gallery app's provider: the one picture the test wrote. */
