@@ -85,6 +85,20 @@ class IntercomTest {
     }
 
     @Test
+    fun aSipPortTooLongForANumberIsRefusedAndTheOldPortStays() {
+        SipManager.getInstance(app, app.abtoPhone)
+        val (_, list) = openSettings()
+        val port = description(list, R.string.sip_port)
+        row(list, R.string.sip_port).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_value)!!.setText("99999999999")
+        dialog.findViewById<View>(R.id.b_register)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(port, description(list, R.string.sip_port))
+        assertEquals(port, description(openSettings().second, R.string.sip_port))
+    }
+
+    @Test
     fun theSipPortAndACodecMovedUpAreKeptAfterReopening() {
         // The intercom's first start writes the SDK config, codec priorities included.
         SipManager.getInstance(app, app.abtoPhone)

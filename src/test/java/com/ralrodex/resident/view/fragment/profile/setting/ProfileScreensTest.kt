@@ -22,6 +22,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -37,6 +38,8 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import com.ralrodex.resident.view.fragment.home.SetFullNameFragment
 import com.ralrodex.resident.view.activity.ActionActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -215,6 +218,29 @@ class ProfileScreensTest {
         assertEquals("+79990001122", resident()["phone"].asString)
         val user = backend.prefs[SharedPrefsKeys.CURRENT_USER_MODEL, UserModel::class.java]!!
         assertEquals("Петрова Анна", user.surname + " " + user.name)
+    }
+
+    @Test
+    fun reopeningTheIntercomSettingsWithTheIntercomOnAsksForNothingAgain() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.USE_SIP,
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.POST_NOTIFICATIONS)
+        val profile = openProfile()
+        var screen = openFromProfile(profile, "Настройки домофона")
+        var switcher = screen.findViewById<CompoundButton>(R.id.switcher)!!
+        backend.idleUntil { screen.findViewById<View>(R.id.layout_no_data)!!.visibility == View.GONE }
+        assertFalse(switcher.isChecked)
+        // Switched on once: the screen asks to be let off battery optimisation.
+        switcher.performClick()
+        backend.idleUntil { switcher.isChecked }
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(screen).nextStartedActivity?.action)
+        screen.finish()
+
+        // Opened again, the switcher shows the stored state and nothing is asked again.
+        screen = openFromProfile(profile, "Настройки домофона")
+        switcher = screen.findViewById<CompoundButton>(R.id.switcher)!!
+        backend.idleUntil { switcher.isChecked }
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 
     @Test
