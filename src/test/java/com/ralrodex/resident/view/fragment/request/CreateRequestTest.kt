@@ -27,6 +27,7 @@ import com.ralrodex.resident.view.bottom_sheet.AddFileBottomSheetFragment
 import com.ralrodex.resident.view.feature_apartment.presentation.ApartmentViewModel
 import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -156,6 +157,40 @@ class CreateRequestTest {
         val single = tab.next().shown()!!.requireView()
         backend.idleUntil { "hall.jpg" in single.texts() }
         assertTrue(single.texts().containsAll(listOf(label, "Электрика", "Открыта", "Не горит свет в прихожей")))
+    }
+
+    /** Where the company asks for a subtype: a type's subtype chosen, then a type without subtypes; the request goes with no subtype. */
+    @Test
+    fun switchingToATypeWithoutSubtypesSendsTheRequestWithoutTheEarlierSubtype() {
+        backend.server.state().settings().getAsJsonObject("permission").getAsJsonObject("request").addProperty("isNeedSelectSubType", true)
+        startSignedIn()
+        val create = graph(R.navigation.graph_resident_create_request).openForm()
+        val root = create.form().requireView()
+        fun choose(card: Int, title: String) {
+            root.findViewById<View>(card)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            create.all().filterIsInstance<ListBottomSheetFragment>().last { it.isAdded }.requireView()
+                .findViewById<RecyclerView>(com.ralrodex.design.R.id.ralrodex_design_bottom_sheet_list_recycle_view)!!
+                .rows().first { title in it.texts() }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        choose(R.id.card_theme, "Сантехника")
+        choose(R.id.card_subtheme, "Протечка")
+        choose(R.id.card_theme, "Электрика")
+
+        root.findViewById<com.ralrodex.design.view.EditText>(R.id.et_description)!!.editText.setText("Искрит розетка")
+        root.findViewById<View>(R.id.btn_create)!!.performClick()
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        var next: Intent? = null
+        backend.idleUntil { shadowOf(create).nextStartedActivity?.also { next = it } != null || ShadowDialog.getLatestDialog().let { it !== confirm && it?.isShowing == true } }
+        assertEquals(null, ShadowDialog.getLatestDialog().takeIf { it !== confirm }?.window?.decorView?.texts())
+        assertEquals(R.navigation.graph_resident_success, next!!.getIntExtra(NavigationBuilder.KEY_GRAPH_ID, 0))
+        val created = backend.server.state().requests().last().asJsonObject
+        assertEquals(3, created["workTypeId"].asInt)
+        assertTrue(created["workSubTypeId"]?.isJsonNull ?: true)
+        // The earlier subtype's row went with it.
+        assertFalse(root.findViewById<View>(R.id.linearLayoutSubTheme)!!.isShown)
     }
 
     @Test

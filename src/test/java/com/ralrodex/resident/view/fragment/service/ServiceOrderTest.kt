@@ -29,6 +29,7 @@ import com.ralrodex.resident.view.fragment.service.ui.create_order.CreateOrderSe
 import com.ralrodex.resident.view.fragment.service.ui.main.ServiceMainFragment
 import com.ralrodex.resident.view.fragment.service.ui.single.ServiceFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -159,6 +160,26 @@ class ServiceOrderTest {
         // ОК leaves the form too: back to the service it was ordered from.
         findButton(find<SuccessFragment>(main)!!.requireView(), main.getString(R.string.ok))!!.performClick()
         backend.idleUntil { find<ServiceFragment>(main)?.isResumed == true && find<CreateOrderServiceFragment>(main) == null }
+    }
+
+    /** With the company's simple car form the number and phone are typed in on the form: no car is chosen, and the order goes. */
+    @Test
+    fun withTheSimpleCarFormACarServiceIsOrderedWithTheNumberTypedIn() {
+        backend.server.state().settings().addProperty("isSimpleFormForAuto", true)
+        val main = orderFromMore("Паркинг", "Мойка автомобиля")
+        val form = find<CreateOrderServiceFragment>(main)!!.requireView()
+        assertEquals(listOf(false, true), listOf(R.id.btn_change_car, R.id.number).map { form.v<View>(it).isShown })
+        form.v<com.torlanor.design.view.EditText>(R.id.number).setText("В456ОР39")
+        form.v<com.torlanor.design.view.EditText>(R.id.phone_driver).setText("+79110000001")
+        val before = ShadowDialog.getLatestDialog()
+        form.v<View>(R.id.btn_action).performClick()
+
+        // A message instead of the success screen is the form refusing it.
+        backend.idleUntil { find<SuccessFragment>(main)?.view != null || ShadowDialog.getLatestDialog() !== before }
+        assertEquals(null, ShadowDialog.getLatestDialog().takeIf { it !== before }?.let { texts(it.window!!.decorView) })
+        val stored = backend.server.state().orders().single()
+        assertEquals(22, stored.get("serviceId").asInt)
+        assertFalse(stored.has("autoId"))
     }
 
     /** A service paid at once: its pay screen shows the price on the pay button and the first saved card. */
