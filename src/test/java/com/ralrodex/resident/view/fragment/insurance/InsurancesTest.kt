@@ -12,12 +12,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
 import com.ralrodex.resident.BackendRule
 import com.ralrodex.resident.R
 import com.ralrodex.resident.view.activity.MainActivity
 import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,13 +32,19 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 
-/** Ещё → Страховки: the resident's policies, and a row's policy downloaded and offered to open. */
+/** Ещё → Страховки: the resident's policies, and a row's policy downloaded and offered to open, or told not downloaded. */
 @RunWith(RobolectricTestRunner::class)
 class InsurancesTest {
     @get:Rule
     val backend = BackendRule()
 
     private lateinit var main: MainActivity
+
+    /** WorkManager is one per process, kept from an earlier test with that test's Application: each test's screen starts it afresh. */
+    @Before
+    fun forgetWorkManager() {
+        for (field in listOf("sDefaultInstance", "sDelegatedInstance")) WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+    }
 
     private fun fragments(fm: FragmentManager = main.supportFragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
@@ -60,8 +69,8 @@ class InsurancesTest {
         return (0 until rv.childCount).map { rv.getChildAt(it) }
     }
 
-    @Test
-    fun theMoreMenuListsThePoliciesAndARowDownloadsItsPolicyToOpen() {
+    /** Signs in, goes online and opens Ещё → Страховки; the policy rows once both came. */
+    private fun openInsurances(): List<View> {
         backend.signIn()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The phone is online (the host's part): the policy download waits for a validated network.
@@ -80,6 +89,12 @@ class InsurancesTest {
 
         var policies: List<View> = emptyList()
         backend.idleUntil { shown<InsurancesFragment>()?.let { rows(it.requireView()) }?.also { policies = it }?.size == 2 }
+        return policies
+    }
+
+    @Test
+    fun theMoreMenuListsThePoliciesAndARowDownloadsItsPolicyToOpen() {
+        val policies = openInsurances()
         assertEquals(
             listOf("Полис: SK-2025-000117", "Абсолютный период:", "15.01.2025 – 14.01.2026", "Квитанция"),
             texts(policies[0]).filter { it.isNotBlank() }
@@ -98,5 +113,18 @@ class InsurancesTest {
         backend.idleUntil { shadowOf(main).nextStartedActivity?.also { open = it } != null }
         assertEquals(Intent.ACTION_VIEW, open!!.action)
         assertEquals("application/pdf", open!!.type)
+    }
+
+    /** The server refuses the policy for good (404: the flat left the account after the list came); the screen tells the download failed. */
+    @Test
+    fun aPolicyTheServerNoLongerHasIsToldNotDownloaded() {
+        val policies = openInsurances()
+        val flats = backend.server.state().residents()[0].asJsonObject.getAsJsonArray("flats")
+        synchronized(backend.server.state()) { flats.remove(flats.first { it.asJsonObject["flatId"].asInt == 11 }) }
+
+        policies[0].findViewById<View>(R.id.btn_oferta)!!.performClick()
+        backend.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Не удалось загрузить полис"))
+        assertFalse(File(main.filesDir, "downloads/SK-2025-000117.pdf").exists())
     }
 }

@@ -24,6 +24,8 @@ import com.ralrodex.resident.BackendRule
 import com.ralrodex.resident.R
 import com.ralrodex.resident.view.activity.ActionActivity
 import com.ralrodex.resident.view.bottom_sheet.AddFileBottomSheetFragment
+import com.ralrodex.resident.view.bottom_sheet.CarChangeBottomSheetFragment
+import com.ralrodex.resident.view.bottom_sheet.EditAutoBottomSheetFragment
 import com.ralrodex.resident.view.feature_apartment.presentation.ApartmentViewModel
 import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragment
 import org.junit.Assert.assertEquals
@@ -40,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Creating a request with a photo, finding it in the requests tab and opening it; a pass ordered from its menu item with its fields; an empty description sends nothing. */
+/** Creating a request with a photo, finding it in the requests tab and opening it; a pass ordered from its menu item with its fields; an empty description sends nothing; a new-car sheet closes on recreation. */
 @RunWith(RobolectricTestRunner::class)
 class CreateRequestTest {
     @get:Rule
@@ -58,9 +60,11 @@ class CreateRequestTest {
         private fun file(uri: Uri) = File(context!!.filesDir, uri.lastPathSegment!!)
     }
 
-    private fun graph(id: Int, args: android.os.Bundle? = null) = Robolectric.buildActivity(ActionActivity::class.java,
+    private fun graphController(id: Int, args: android.os.Bundle? = null) = Robolectric.buildActivity(ActionActivity::class.java,
         Intent(ApplicationProvider.getApplicationContext(), ActionActivity::class.java).putExtra(NavigationBuilder.KEY_GRAPH_ID, id)
-            .putExtra(NavigationBuilder.KEY_ARGS, args)).setup().get()
+            .putExtra(NavigationBuilder.KEY_ARGS, args)).setup()
+
+    private fun graph(id: Int, args: android.os.Bundle? = null) = graphController(id, args).get()
 
     private fun FragmentActivity.shown(): Fragment? =
         supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
@@ -191,6 +195,41 @@ class CreateRequestTest {
         assertTrue(created["workSubTypeId"]?.isJsonNull ?: true)
         // The earlier subtype's row went with it.
         assertFalse(root.findViewById<View>(R.id.linearLayoutSubTheme)!!.isShown)
+    }
+
+    /** A type that asks for a car: the new-car sheet, open while the activity is recreated, closes rather than throwing on Save. */
+    @Test
+    fun aNewCarSheetOpenWhenTheFormIsRecreatedClosesInsteadOfThrowingOnSave() {
+        startSignedIn()
+        val controller = graphController(R.navigation.graph_resident_create_request)
+        val create = controller.get().openForm()
+        val root = create.form().requireView()
+        root.findViewById<View>(R.id.card_theme)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        create.all().filterIsInstance<ListBottomSheetFragment>().single().requireView()
+            .findViewById<RecyclerView>(com.ralrodex.design.R.id.ralrodex_design_bottom_sheet_list_recycle_view)!!
+            .rows().first { "Пропуск" in it.texts() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val car = root.findViewById<View>(R.id.card_change_car)!!
+        assertTrue(car.isShown)
+        car.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        create.all().filterIsInstance<CarChangeBottomSheetFragment>().single().requireView().findViewById<View>(R.id.btn_add)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(create.all().any { it is EditAutoBottomSheetFragment && it.isAdded })
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = controller.get()
+        // A sheet left open takes the car and Save, as the resident would.
+        again.all().filterIsInstance<EditAutoBottomSheetFragment>().firstOrNull { it.isAdded && it.view != null }?.requireView()?.run {
+            findViewById<android.widget.EditText>(R.id.et_marka)!!.setText("Лада")
+            findViewById<android.widget.EditText>(R.id.et_model)!!.setText("Веста")
+            findViewById<android.widget.EditText>(R.id.et_number)!!.setText("А123ВС")
+            findViewById<View>(R.id.btn_add)!!.performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Fragment>(), again.all().filterIsInstance<EditAutoBottomSheetFragment>())
     }
 
     @Test
