@@ -844,13 +844,13 @@ public class CreateRequestFragment extends AbstractMainFragment implements
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Only request code 201 is handled here, reading the camera's uri and path from
+        // Only the camera request is handled here, reading the camera's uri and path from
         // resultManager.
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // camera request
-                case 201: {
+                case IntentResultManager.REQUEST_CAMERA: {
                     onResultData(resultManager.getCameraUri(), resultManager.getCameraFilePath());
                 }
 

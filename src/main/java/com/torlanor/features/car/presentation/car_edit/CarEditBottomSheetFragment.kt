@@ -73,12 +73,11 @@ class CarEditBottomSheetFragment : AbstractBottomSheet() {
         viewModel.deleteCar.observe(viewLifecycleOwner) { setDeleteState(it) }
         viewModel.editCar.observe(viewLifecycleOwner) { setEditState(it) }
 
-        // This is the same add/edit switch as above, using the literal -1, which equals
-        // DEFAULT_ID.
+        // This is the same add/edit switch as above.
         binding.btnSaveBottomSheetCarEdit.text =
-            if (carId != -1) getString(R.string.save) else getString(R.string.text_add)
+            if (carId != DEFAULT_ID) getString(R.string.save) else getString(R.string.text_add)
         binding.btnDeleteBottomSheetCarEdit.visibility =
-            if (carId != -1) View.VISIBLE else View.GONE
+            if (carId != DEFAULT_ID) View.VISIBLE else View.GONE
 
         binding.btnSaveBottomSheetCarEdit.setOnClickListener { onClickSave() }
         binding.btnCancelBottomSheetCarEdit.setOnClickListener { dismiss() }

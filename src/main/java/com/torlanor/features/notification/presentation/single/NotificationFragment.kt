@@ -38,10 +38,10 @@ class NotificationFragment : AbstractNavigationFragment(), ParseWebAdapter.Parse
         fun createArgs(id: Int) = bundleOf(KEY_NOTICE_ID to id)
 
         /**
-         * Returns -1 when the arguments bundle is null or has no id. DEFAULT_ID has the same
-         * value, so either path yields -1, which every navigation helper below ignores.
+         * Returns DEFAULT_ID when the arguments bundle is null or has no id, which every navigation
+         * helper below ignores.
          */
-        fun getNoticeId(args: Bundle?) = args?.getInt(KEY_NOTICE_ID, DEFAULT_ID) ?: -1
+        fun getNoticeId(args: Bundle?) = args?.getInt(KEY_NOTICE_ID, DEFAULT_ID) ?: DEFAULT_ID
     }
 
     private lateinit var binding: FragmentNotificationTorlanorFeatureBinding
