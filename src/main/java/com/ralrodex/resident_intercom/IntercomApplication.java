@@ -31,7 +31,7 @@ public class IntercomApplication extends AbtoBaseApplication {
         abtoCallEventsReceiver = new CallEventsReceiver(getApplicationContext(), isMainProcess());
 
         IntentFilter callEventsFilter = new IntentFilter("welrivel.intent.VOIP.call");
-        if (Build.VERSION.SDK_INT >= 33) {// android 13 requires an export flag
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {// android 13 requires an export flag
             // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from this app.
             registerReceiver(abtoCallEventsReceiver, callEventsFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {

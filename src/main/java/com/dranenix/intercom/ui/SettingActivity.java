@@ -362,7 +362,7 @@ public class SettingActivity extends AppCompatActivity {
      * callbacks are set before the request starts, so the result handler can call them.
      */
     private void checkWritePermissions() {
-        if (Build.VERSION.SDK_INT < 33 && !PermissionUtil.checkPermission(this, PermissionUtil.WRITE_FILE)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && !PermissionUtil.checkPermission(this, PermissionUtil.WRITE_FILE)) {
 
             PermissionUtil.grantedCallback = this::pickRingtone;
             PermissionUtil.deniedCallback = () -> PermissionUtil.alert(

@@ -29,7 +29,7 @@ public class PermissionUtil {
      * external storage.
      */
     public static String[] getFilePermission() {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return CAMERA;
         }
         return new String[]{
@@ -42,7 +42,7 @@ public class PermissionUtil {
      * Same split as getFilePermission: storage read access is added only below SDK 31.
      */
     public static String[] getRecordAudio() {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return new String[]{
                     Manifest.permission.RECORD_AUDIO
             };
@@ -83,7 +83,7 @@ public class PermissionUtil {
             // FULL and any other value land here. BLUETOOTH_CONNECT exists only from SDK 31, so
             // older versions leave it out.
             default:
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     return new String[] {
                             Manifest.permission.READ_PHONE_STATE,
                             Manifest.permission.USE_SIP,
