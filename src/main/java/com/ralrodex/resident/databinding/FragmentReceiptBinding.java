@@ -119,7 +119,7 @@ public abstract class FragmentReceiptBinding extends ViewDataBinding {
 	public static FragmentReceiptBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot,
 			@Nullable Object component) {
-		return (FragmentReceiptBinding) ViewDataBinding.<FragmentReceiptBinding>inflateInternal(inflater, R.layout.fragment_receipt, root, attachToRoot, component);
+		return ViewDataBinding.<FragmentReceiptBinding>inflateInternal(inflater, R.layout.fragment_receipt, root, attachToRoot, component);
 	}
 
 	@NonNull
@@ -133,7 +133,7 @@ public abstract class FragmentReceiptBinding extends ViewDataBinding {
 	@NonNull
 	public static FragmentReceiptBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
-		return (FragmentReceiptBinding) ViewDataBinding.<FragmentReceiptBinding>inflateInternal(inflater, R.layout.fragment_receipt, null, false, component);
+		return ViewDataBinding.<FragmentReceiptBinding>inflateInternal(inflater, R.layout.fragment_receipt, null, false, component);
 	}
 
 	public static FragmentReceiptBinding bind(@NonNull View view) {

@@ -156,9 +156,9 @@ class DeeplinkNavigationMapper(
                 ) else NotificationListFragment.createArgs(
                     visibleArrowBack = true
                 ),
-                MenuIdentifierType.ACCRUALS.code to AccrualFragment.createArgs(it.params[QUERY_TYPE] as String?),
+                MenuIdentifierType.ACCRUALS.code to AccrualFragment.createArgs(it.params[QUERY_TYPE]),
                 MenuIdentifierType.ACCESS_POINT.code to AccessPointListFragment.createArgsByQuery(
-                    it.params[QUERY_TYPE] as String? ?: "", ""
+                    it.params[QUERY_TYPE] ?: "", ""
                 ),
                 MenuIdentifierType.SIGUR_ACCESS_POINTS.code to AccessPointListFragment.createArgsSigur(
                     ""
@@ -183,8 +183,8 @@ class DeeplinkNavigationMapper(
                 MenuIdentifierType.SINGLE_SERVICE.code to ServiceFragment.createArgs(it.id?.toIntOrNull() ?: 0),
 
                 MenuIdentifierType.CREATE_REQUEST.code to CreateRequestFragment.createArgs(
-                    (it.params[QUERY_WORKTYPE_ID] as String?)?.toIntOrNull() ?: 0,
-                    (it.params[QUERY_SUBWORKTYPE_ID] as String?)?.toIntOrNull() ?: 0
+                    it.params[QUERY_WORKTYPE_ID]?.toIntOrNull() ?: 0,
+                    it.params[QUERY_SUBWORKTYPE_ID]?.toIntOrNull() ?: 0
                 ),
             )
         } ?: emptyMap()

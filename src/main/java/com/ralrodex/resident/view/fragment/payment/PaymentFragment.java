@@ -159,8 +159,7 @@ public class PaymentFragment extends AbstractMainFragment {
         networkStatusCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                NetworkStateManager.NetworkState state = (NetworkStateManager.NetworkState)
-                        networkStateManager.getNetworkStatusObserver().get();
+                NetworkStateManager.NetworkState state = networkStateManager.getNetworkStatusObserver().get();
                 // Only VPN states show a message; other network states are ignored.
                 switch (state) {
                     case VPN:

@@ -50,7 +50,7 @@ class AccessPointListViewModel @Inject constructor(
 
             // A successful open returns the video link for the access point
             if (res.state == ResultState.State.SUCCESS) {
-                (res.payload as String?)?.let {
+                res.payload?.let {
                     // The item is changed in place, so other holders of this AccessPoint see the
                     // new link too.
                     item.videoLink = it
