@@ -608,8 +608,8 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
         val comment = getInputValue(binding.etComment)
         val parkingSpotId = parkingSpotValue?.id
 
-        var carModel: String? = ""
-        var carBrand = ""
+        var carBrand: String? = ""
+        var carModel = ""
         var carNumber: String? = ""
         var driverPhone: String? = ""
 
@@ -618,8 +618,8 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
         // case the number and driver phone are read from the inline fields, and the model and
         // brand stay empty.
         if (!setting.isSimpleFormForAuto && carModelObject != null) {
-            carModel = carModelObject.markaName
-            carBrand = carModelObject.modelName
+            carBrand = carModelObject.markaName
+            carModel = carModelObject.modelName
             carNumber = carModelObject.number
             driverPhone = carModelObject.phoneDriver
         } else {
@@ -656,8 +656,8 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
             email,
             counterId,
             carId,
-            carModel,
             carBrand,
+            carModel,
             carNumber,
             driverPhone,
             podyezd,
