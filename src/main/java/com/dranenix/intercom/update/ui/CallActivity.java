@@ -224,8 +224,7 @@ public class CallActivity extends AppCompatActivity implements CallListener, Tex
     public String getCallingUser() {
         // Falls back to an empty contact when the extra is absent.
         String contact = getIntent().getExtras().getString("remote_contact", "");
-        String sipUri = abtoPhone.sipUriDisplayName(contact);
-        return sipUri;
+        return abtoPhone.sipUriDisplayName(contact);
     }
 
     public void setAddress(String address)

@@ -292,8 +292,7 @@ public class IntentResultManager {
     values.put(MediaStore.MediaColumns.TITLE, imageFileName);
     values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
     ContentResolver contentResolver = getActivity().getContentResolver();
-    Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-    return uri;
+    return contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
   }
 
   private File createImageFile() throws IOException {

@@ -38,11 +38,9 @@ class FMSUtil2(val context: Context) {
 
     private fun checkPermission(): Boolean {
         // Below Android 13 no runtime permission is needed, so the check passes.
-        val require = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PermissionUtil.NOTIFICATION.let { PermissionUtil.check(context, *it) }
         } else true
-
-        return require
     }
 
     private fun createNotificationBuilder(): NotificationCompat.Builder {

@@ -705,8 +705,7 @@ public class PaymentFragment extends AbstractMainFragment {
     public Double getSummInDouble() {
         String summStr = getPaymentSumm();
         try {
-            double summa = Double.parseDouble(summStr);
-            return summa;
+            return Double.parseDouble(summStr);
         } catch (Exception e) {
             return 0.0D;
         }

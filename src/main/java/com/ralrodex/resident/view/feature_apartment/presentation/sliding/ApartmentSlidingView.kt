@@ -303,11 +303,10 @@ internal class ApartmentSlidingView @JvmOverloads constructor(
         val isEcvidaByPackageName = packageName.contains("ecvida")
         // This is true when the package name contains "ecvida", or when the base URL equals
         // SMART_ZHK's company URL and the stored company link contains "ecvida".
-        val isThisApp = isEcvidaByPackageName ||
+        return isEcvidaByPackageName ||
             ((appLink == CompanyModel.SMART_ZHK().companyUrl) && companyUrl.contains(
                 "ecvida"
             ))
-        return isThisApp
     }
 
     companion object {

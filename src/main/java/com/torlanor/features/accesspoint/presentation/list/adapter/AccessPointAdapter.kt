@@ -47,8 +47,7 @@ class AccessPointAdapter(
         parent: ViewGroup,
         viewType: Int,
     ): ItemAccessPointRvTorlanorFeatureBinding {
-        val binding = ItemAccessPointRvTorlanorFeatureBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return ItemAccessPointRvTorlanorFeatureBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun ItemAccessPointRvTorlanorFeatureBinding.onDataBound(
