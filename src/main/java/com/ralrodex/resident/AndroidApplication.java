@@ -200,12 +200,12 @@ public class AndroidApplication extends Application implements HasAndroidInjecto
     public void sendBroadcastForWidgets() {
 
         if (AppConfig.getInstance().isWidgetAccessPoint()) {
-            Intent intent = new Intent(this, FavoriteAccessPointWidget.class);
-            intent.setAction("update_all_widgets");
-            sendBroadcast(intent);
-            Intent intent2 = new Intent(this, SingleAccessPointWidget.class);
-            intent2.setAction("update_all_widgets");
-            sendBroadcast(intent2);
+            Intent favoriteWidgetIntent = new Intent(this, FavoriteAccessPointWidget.class);
+            favoriteWidgetIntent.setAction("update_all_widgets");
+            sendBroadcast(favoriteWidgetIntent);
+            Intent singleWidgetIntent = new Intent(this, SingleAccessPointWidget.class);
+            singleWidgetIntent.setAction("update_all_widgets");
+            sendBroadcast(singleWidgetIntent);
         }
     }
 
@@ -215,10 +215,10 @@ public class AndroidApplication extends Application implements HasAndroidInjecto
      * names.
      */
     private boolean isMainProcess() {
-        return getPackageName().equals(getProcessName2());
+        return getPackageName().equals(currentProcessName());
     }
 
-    private String getProcessName2() {
+    private String currentProcessName() {
         int pid = android.os.Process.myPid();
 
         ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);

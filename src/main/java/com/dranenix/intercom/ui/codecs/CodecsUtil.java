@@ -41,8 +41,8 @@ public class CodecsUtil {
     private static class CodecSort implements Comparator<CodecInfo> {
 
         @Override
-        public int compare(CodecInfo codecInfo, CodecInfo t1) {
-            return Short.compare(t1.getPriority(), codecInfo.getPriority());
+        public int compare(CodecInfo codecInfo, CodecInfo other) {
+            return Short.compare(other.getPriority(), codecInfo.getPriority());
         }
     }
 

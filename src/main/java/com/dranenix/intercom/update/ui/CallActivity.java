@@ -395,9 +395,9 @@ public class CallActivity extends AppCompatActivity implements CallListener, Tex
      * surface is shown if one was set; otherwise the placeholder is shown.
      */
     @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         videoManager.init();
-        videoManager.setVideoSize(i,i1);
+        videoManager.setVideoSize(width,height);
         String url = getCameraUrl();
         if(!TextUtils.isEmpty(url))
         {
