@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The manifest's Application builds the graph; the stores the jobs rest on keep what they should. */
+/** The manifest's Application builds the graph; the stores the screens rest on keep what they should. */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationGraphTest {
     @get:Rule

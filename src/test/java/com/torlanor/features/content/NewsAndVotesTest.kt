@@ -27,7 +27,7 @@ import com.torlanor.features.voting.R as VotingR
 
 /**
  * News and votes opened from their menu items the way the app's action activity shows a graph (the
- * home menu's own path runs through the home screen, which another job mends).
+ * home menu's own path runs through the home screen).
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsAndVotesTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowWebView
 
 /**
  * The bridge page, opened from its menu item the way the app's action activity shows a graph (the
- * home menu's own path runs through the home screen, which another job mends).
+ * home menu's own path runs through the home screen).
  */
 @RunWith(RobolectricTestRunner::class)
 class BridgeTest {

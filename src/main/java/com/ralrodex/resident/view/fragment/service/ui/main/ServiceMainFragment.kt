@@ -60,8 +60,8 @@ class ServiceMainFragment : AbstractMainFragment(), ServicePagerListener {
         private const val KEY_SHOW_HISTORY = "SHOW_HISTORY"
 
         /**
-         * [showHistory] asks for the resident's service history; the first commit holds no history
-         * page, so the screen opens on the catalogue either way.
+         * [showHistory] asks for the resident's service history; the app has no history page, so
+         * the screen opens on the catalogue either way.
          */
         @JvmStatic
         fun createArgs(showHistory: Boolean) = Bundle().apply { putBoolean(KEY_SHOW_HISTORY, showHistory) }
