@@ -98,6 +98,16 @@ class CreateRequestTest {
     private fun ActionActivity.next() = Robolectric.buildActivity(ActionActivity::class.java, shadowOf(this).nextStartedActivity).setup().get()
 
     /** Waits until the work types have come and the type chooser takes taps. */
+    /** Taps [card] and, in the list sheet it opens, the row showing [title]. */
+    private fun ActionActivity.choose(card: View, title: String) {
+        card.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        all().filterIsInstance<ListBottomSheetFragment>().last { it.isAdded }.requireView()
+            .findViewById<RecyclerView>(com.ralrodex.design.R.id.ralrodex_design_bottom_sheet_list_recycle_view)!!
+            .rows().first { title in it.texts() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun ActionActivity.openForm(): ActionActivity = apply {
         backend.idleUntil { form().view?.findViewById<View>(R.id.card_theme)?.hasOnClickListeners() == true }
     }
@@ -108,12 +118,7 @@ class CreateRequestTest {
         val create = graph(R.navigation.graph_resident_create_request).openForm()
         val root = create.form().requireView()
 
-        root.findViewById<View>(R.id.card_theme)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = create.all().filterIsInstance<ListBottomSheetFragment>().single()
-        sheet.requireView().findViewById<RecyclerView>(com.ralrodex.design.R.id.ralrodex_design_bottom_sheet_list_recycle_view)!!
-            .rows().first { "Электрика" in it.texts() }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        create.choose(root.findViewById(R.id.card_theme)!!, "Электрика")
         // A type without subtypes or payment shows neither chooser.
         assertEquals(listOf(false, false), listOf(R.id.linearLayoutSubTheme, R.id.linear_layout_pay_method).map { root.findViewById<View>(it)!!.isShown })
 
@@ -170,17 +175,9 @@ class CreateRequestTest {
         startSignedIn()
         val create = graph(R.navigation.graph_resident_create_request).openForm()
         val root = create.form().requireView()
-        fun choose(card: Int, title: String) {
-            root.findViewById<View>(card)!!.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            create.all().filterIsInstance<ListBottomSheetFragment>().last { it.isAdded }.requireView()
-                .findViewById<RecyclerView>(com.ralrodex.design.R.id.ralrodex_design_bottom_sheet_list_recycle_view)!!
-                .rows().first { title in it.texts() }.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        choose(R.id.card_theme, "Сантехника")
-        choose(R.id.card_subtheme, "Протечка")
-        choose(R.id.card_theme, "Электрика")
+        create.choose(root.findViewById(R.id.card_theme)!!, "Сантехника")
+        create.choose(root.findViewById(R.id.card_subtheme)!!, "Протечка")
+        create.choose(root.findViewById(R.id.card_theme)!!, "Электрика")
 
         root.findViewById<com.ralrodex.design.view.EditText>(R.id.et_description)!!.editText.setText("Искрит розетка")
         root.findViewById<View>(R.id.btn_create)!!.performClick()
@@ -204,12 +201,7 @@ class CreateRequestTest {
         val controller = graphController(R.navigation.graph_resident_create_request)
         val create = controller.get().openForm()
         val root = create.form().requireView()
-        root.findViewById<View>(R.id.card_theme)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        create.all().filterIsInstance<ListBottomSheetFragment>().single().requireView()
-            .findViewById<RecyclerView>(com.ralrodex.design.R.id.ralrodex_design_bottom_sheet_list_recycle_view)!!
-            .rows().first { "Пропуск" in it.texts() }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        create.choose(root.findViewById(R.id.card_theme)!!, "Пропуск")
         val car = root.findViewById<View>(R.id.card_change_car)!!
         assertTrue(car.isShown)
         car.performClick()
@@ -244,11 +236,7 @@ class CreateRequestTest {
         val root = create.form().requireView()
         val passType = root.findViewById<View>(R.id.btn_change_type_pass)!!
         backend.idleUntil { passType.findViewById<View>(com.ralrodex.ui_design.R.id.ralrodex_design_card_value_arrow)!!.isShown }
-        passType.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        create.all().filterIsInstance<ListBottomSheetFragment>().single().requireView()
-            .findViewById<RecyclerView>(com.ralrodex.design.R.id.ralrodex_design_bottom_sheet_list_recycle_view)!!
-            .rows().first { "Разовый автомобильный" in it.texts() }.performClick()
+        create.choose(passType, "Разовый автомобильный")
         val fields = root.findViewById<ViewGroup>(R.id.layout_edit_pass_fields)!!
         fun input(hint: String) = fields.rows().map { it as android.widget.EditText }.firstOrNull { it.hint.startsWith(hint) }
         backend.idleUntil { fields.isShown && input("Госномер") != null }
