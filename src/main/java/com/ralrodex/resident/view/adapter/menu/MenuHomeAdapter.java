@@ -43,22 +43,7 @@ public class MenuHomeAdapter extends ShimmerAdapter<MenuItemModel, ShimmerItemHo
      */
     @Override
     public int getViewType(int position) {
-        if (position != 0) {
-            if (position % 2 == 1)
-                return setViewType(position, VIEW_TYPE_2);
-            else return setViewType(position, VIEW_TYPE_1);
-        }
-        return setViewType(position, VIEW_TYPE_1);
-    }
-
-    /**
-     * Writes the type on this item and on the next one.
-     */
-    private int setViewType(int position, int viewType) {
-        getItem(position).viewTypeHolder = viewType;
-        if (position + 1 < getList().size())
-            getItem(position + 1).viewTypeHolder = viewType;
-        return viewType;
+        return position % 2 == 1 ? VIEW_TYPE_2 : VIEW_TYPE_1;
     }
 
     public void updateAdapter(List<MenuItemModel> items) {
