@@ -97,7 +97,6 @@ class CreateRequestTest {
     /** The action activity the last tap started. */
     private fun ActionActivity.next() = Robolectric.buildActivity(ActionActivity::class.java, shadowOf(this).nextStartedActivity).setup().get()
 
-    /** Waits until the work types have come and the type chooser takes taps. */
     /** Taps [card] and, in the list sheet it opens, the row showing [title]. */
     private fun ActionActivity.choose(card: View, title: String) {
         card.performClick()
@@ -108,6 +107,7 @@ class CreateRequestTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Waits until the work types have come and the type chooser takes taps. */
     private fun ActionActivity.openForm(): ActionActivity = apply {
         backend.idleUntil { form().view?.findViewById<View>(R.id.card_theme)?.hasOnClickListeners() == true }
     }
