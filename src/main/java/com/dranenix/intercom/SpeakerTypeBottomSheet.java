@@ -68,9 +68,13 @@ public class SpeakerTypeBottomSheet extends BottomSheetDialogFragment {
         // here in onCreate.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);    }
 
+    /** Used by the system when it recreates the sheet, which then closes. */
+    public SpeakerTypeBottomSheet() {
+    }
+
     /**
-     * currentStatus and listener must be non-null, because both are used without a check. data may
-     * be null or empty, and then no route button is made visible.
+     * currentStatus must be non-null, because it is used without a check, and a sheet without a
+     * listener closes. data may be null or empty, and then no route button is made visible.
      */
     public SpeakerTypeBottomSheet(List<AudioUtil.AudioStatus> data, AudioUtil.AudioStatus currentStatus,
                                   SpeakerTypeBottomSheetListener listener) {
@@ -86,6 +90,11 @@ public class SpeakerTypeBottomSheet extends BottomSheetDialogFragment {
         // The binding must exist before the two setup calls below, which write straight to its
         // views.
         binding = BottomSheetSpeakerTypeBinding.inflate(inflater);
+        if (listener == null) {
+            // Recreated by the system without a listener; the sheet cannot report back, so close it.
+            dismiss();
+            return binding.getRoot();
+        }
 
         setCurrentStatusUI();
         initData();

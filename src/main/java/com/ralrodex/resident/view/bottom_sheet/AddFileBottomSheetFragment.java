@@ -25,6 +25,11 @@ public class AddFileBottomSheetFragment extends AbstractBottomSheetFragment {
 
     private final AddFileBottomSheetListener listener;
 
+    /** Used by the system when it recreates the sheet, which then closes. */
+    public AddFileBottomSheetFragment() {
+        this(null);
+    }
+
     public AddFileBottomSheetFragment(AddFileBottomSheetListener listener) {
         this.listener = listener;
     }
@@ -32,6 +37,11 @@ public class AddFileBottomSheetFragment extends AbstractBottomSheetFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (listener == null) {
+            // Recreated by the system without a listener; the sheet cannot report back, so close it.
+            dismiss();
+            return null;
+        }
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
         addRow(root, R.string.take_photo, AddFileType.CAMERA);

@@ -34,6 +34,11 @@ public class CarChangeBottomSheetFragment extends AbstractBottomSheetFragment {
     private final Integer carId;
     private final CarChangeBottomSheetListener listener;
 
+    /** Used by the system when it recreates the sheet, which then closes. */
+    public CarChangeBottomSheetFragment() {
+        this(null, null, null);
+    }
+
     public CarChangeBottomSheetFragment(List<CarModel> cars, Integer carId, CarChangeBottomSheetListener listener) {
         this.cars = cars != null ? cars : new ArrayList<>();
         this.carId = carId;
@@ -43,6 +48,11 @@ public class CarChangeBottomSheetFragment extends AbstractBottomSheetFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (listener == null) {
+            // Recreated by the system without a listener; the sheet cannot report back, so close it.
+            dismiss();
+            return null;
+        }
         BottomSheetChangeCarBinding binding = BottomSheetChangeCarBinding.inflate(inflater, container, false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(new CarAdapter());

@@ -28,6 +28,11 @@ public class CompanyPhonesBottomSheetFragment extends AbstractBottomSheetFragmen
 
     private final List<PhoneServiceModel> phones;
 
+    /** Used by the system when it recreates the sheet, which then closes. */
+    public CompanyPhonesBottomSheetFragment() {
+        phones = null;
+    }
+
     public CompanyPhonesBottomSheetFragment(SettingModel setting) {
         phones = setting != null && setting.phones != null ? setting.phones : new ArrayList<>();
     }
@@ -35,6 +40,11 @@ public class CompanyPhonesBottomSheetFragment extends AbstractBottomSheetFragmen
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (phones == null) {
+            // Recreated by the system without the phones, so close it.
+            dismiss();
+            return null;
+        }
         BottomSheetCompanyPhonesBinding binding = BottomSheetCompanyPhonesBinding.inflate(inflater, container, false);
         binding.title.setText(R.string.company_phones_title);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

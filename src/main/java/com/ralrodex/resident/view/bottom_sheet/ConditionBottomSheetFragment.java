@@ -36,6 +36,11 @@ public class ConditionBottomSheetFragment extends AbstractBottomSheetFragment {
     private final String condition;
     private Disposable disposable;
 
+    /** Used by the system when it recreates the sheet, which then closes. */
+    public ConditionBottomSheetFragment() {
+        this(null, null);
+    }
+
     public ConditionBottomSheetFragment(ConditionBottomSheetFragmentListener listener, String condition) {
         super(true, false);
         this.listener = listener;
@@ -46,6 +51,11 @@ public class ConditionBottomSheetFragment extends AbstractBottomSheetFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (listener == null) {
+            // Recreated by the system without a listener; the sheet cannot report back, so close it.
+            dismiss();
+            return null;
+        }
         BottomSheetConditionBinding binding = BottomSheetConditionBinding.inflate(inflater, container, false);
         binding.tvText.setText(Html.fromHtml(condition != null ? condition : "", Html.FROM_HTML_MODE_COMPACT));
         binding.tvText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -13,15 +13,23 @@ import com.ralrodex.resident.databinding.BottomSheetInfoTokenBinding
 class InfoTokenBottomSheetFragment(
     private val token: String,
     private val firebaseId: String,
-    private val listener: Listener,
+    private val listener: Listener?,
 ) : AbstractBottomSheetFragment() {
+
+    /** Used by the system when it recreates the sheet, which then closes. */
+    constructor() : this("", "", null)
 
     interface Listener {
         fun onClickCopyToken(token: String)
         fun requestSetToken()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (listener == null) {
+            // Recreated by the system without a listener; the sheet cannot report back, so close it.
+            dismiss()
+            return null
+        }
         val binding = BottomSheetInfoTokenBinding.inflate(inflater, container, false)
         binding.tvToken.text = token
         binding.tvFirebaseId.text = firebaseId

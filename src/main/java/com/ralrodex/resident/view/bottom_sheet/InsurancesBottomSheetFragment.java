@@ -31,6 +31,11 @@ public class InsurancesBottomSheetFragment extends AbstractBottomSheetFragment {
     private final boolean dopService;
     private final Runnable onOpenHistory;
 
+    /** Used by the system when it recreates the sheet, which then closes. */
+    public InsurancesBottomSheetFragment() {
+        this(null, false, null);
+    }
+
     public InsurancesBottomSheetFragment(List<DopService> items, boolean dopService, Runnable onOpenHistory) {
         this.items = items != null ? items : new ArrayList<>();
         this.dopService = dopService;
@@ -40,6 +45,11 @@ public class InsurancesBottomSheetFragment extends AbstractBottomSheetFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (onOpenHistory == null) {
+            // Recreated by the system without its items and action, so close it.
+            dismiss();
+            return null;
+        }
         BottomSheetInsurancesBinding binding = BottomSheetInsurancesBinding.inflate(inflater, container, false);
         binding.title.setText(dopService ? R.string.dop_services_title : R.string.insurances_title);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -44,6 +45,7 @@ class PaymentFragmentTest {
     val backend = BackendRule()
 
     private val activities = mutableListOf<FragmentActivity>()
+    private val controllers = mutableListOf<ActivityController<out FragmentActivity>>()
 
     private fun fragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
@@ -51,7 +53,7 @@ class PaymentFragmentTest {
     /** The resumed screen of type [T] in the app's activities, following any the app started. */
     private inline fun <reified T : Fragment> shown(): T? {
         shadowOf(activities.last()).nextStartedActivity?.let {
-            activities += Robolectric.buildActivity(ActionActivity::class.java, it).setup().get()
+            activities += Robolectric.buildActivity(ActionActivity::class.java, it).setup().also { c -> controllers += c }.get()
         }
         return activities.flatMap { fragments(it.supportFragmentManager) }
             .filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }
@@ -184,7 +186,7 @@ class PaymentFragmentTest {
     @Test
     fun aFrisbiDebtShowsTheCardAndTheServiceFeeWhoseInfoOpensItsText() {
         backend.signIn()
-        activities += Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activities += Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers += it }.get()
         backend.tapMore(activities.last())
         backend.idleUntil { shown<MoreFragment>()?.view?.let { "Фрисби" in texts(it) } == true }
         clickText(shown<MoreFragment>()!!.requireView(), "Фрисби")
@@ -197,6 +199,12 @@ class PaymentFragmentTest {
         assertTrue(fee.isShown)
         assertEquals(listOf("Сервисный сбор:", "3.75", "₽"), texts(fee))
         fee.v<View>(R.id.btn_info_service_fee).performClick()
+        backend.idleUntil { shown<TextBottomSheetFragment>()?.view?.let { "Сервисный сбор Фрисби: 1,5% от суммы платежа." in texts(it) } == true }
+
+        // Rebuilt by the system, the sheet shows the same text.
+        val host = controllers.first { it.get() === shown<TextBottomSheetFragment>()!!.requireActivity() }
+        activities -= host.get()
+        activities += host.recreate().get()
         backend.idleUntil { shown<TextBottomSheetFragment>()?.view?.let { "Сервисный сбор Фрисби: 1,5% от суммы платежа." in texts(it) } == true }
     }
 }
