@@ -98,11 +98,14 @@ class PanelPassTest {
         // The chosen panels both offer QR and PIN, and a day or a week: each is picked from a list sheet.
         choose(form, R.id.button_access_type_fragment_create_pass, "PIN-код")
         choose(form, R.id.button_access_date_fragment_create_pass, "Сутки")
+        // Minus at the default of one pass keeps one.
+        form.findViewById<View>(R.id.btn_minus)!!.performClick()
         form.findViewById<View>(R.id.button_create_fragment_create_pass)!!.performClick()
 
         backend.idleUntil { activity.shown().javaClass.simpleName == "PassListFragment" && passTitles(activity).size == 3 }
         val created = backend.server.state().passes().last().asJsonObject
         assertEquals(2, created["identifier"].asInt)
+        assertEquals(1, created["numberOfPasses"].asInt)
         assertEquals(listOf(1, 2), created["panelList"].asJsonArray.map { it.asJsonObject["panelId"].asInt })
 
         // Open the new pass and delete it: the list follows.

@@ -32,9 +32,9 @@ class CreatePassViewModel @Inject constructor(
     private val builder = Builder()
     private val DEFAULT_PASS_COUNT = 1
     /**
-     * Floor for onMinusCount, so the count can drop to 0, below the default of 1.
+     * Floor for onMinusCount, so the count never drops below one pass.
      */
-    private var MIN_PASS_COUNT = 0
+    private var MIN_PASS_COUNT = 1
 
     private val _panelList = ActionLiveData<ResultState<List<Panel>>>()
     val panelList: LiveData<ResultState<List<Panel>>> = _panelList
@@ -126,7 +126,7 @@ class CreatePassViewModel @Inject constructor(
     }
 
     /**
-     * Steps down by one and stops at MIN_PASS_COUNT: 1 becomes 0, then further taps do nothing.
+     * Steps down by one and stops at MIN_PASS_COUNT: at 1, further taps do nothing.
      */
     fun onMinusCount() {
         val currentCount = builder.build().numberOfPasses
