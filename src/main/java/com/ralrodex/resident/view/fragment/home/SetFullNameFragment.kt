@@ -26,7 +26,7 @@ class SetFullNameFragment : AbstractMainFragment() {
 
     private lateinit var message: String
     private lateinit var userModel: UserModel
-    private lateinit var cities: List<CityModel>
+    private var cities: List<CityModel> = emptyList()
     var currentCity: CityModel? = null
 
 

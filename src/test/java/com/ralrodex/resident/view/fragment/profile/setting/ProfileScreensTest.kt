@@ -220,6 +220,19 @@ class ProfileScreensTest {
         assertEquals("Петрова Анна", user.surname + " " + user.name)
     }
 
+    /** Offline, the cities never come: the city button still opens its picker, empty. */
+    @Test
+    fun withTheCitiesNotLoadedTheCityButtonOpensAnEmptyPicker() {
+        backend.server.state().settings().addProperty("additionalFieldsForSetFullName", true)
+        resident().remove("settlementId")
+        backend.signInThroughApp()
+        backend.server.stop()
+        val form = open(R.navigation.graph_resident_set_full_name, SetFullNameFragment.createArgs(""))
+        backend.idleUntil { form.findViewById<View>(R.id.layout_city)!!.visibility == View.VISIBLE }
+        form.findViewById<View>(R.id.btn_change_city)!!.performClick()
+        backend.idleUntil { shown<ListBottomSheetFragment>(form) != null }
+    }
+
     @Test
     fun reopeningTheIntercomSettingsWithTheIntercomOnAsksForNothingAgain() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.USE_SIP,
