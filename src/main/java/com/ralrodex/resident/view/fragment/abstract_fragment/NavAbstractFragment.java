@@ -29,7 +29,7 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
  */
 public abstract class NavAbstractFragment extends BaseAbstractFragment {
 
-    private static final String KEY_TITLE = "KEY_TITLE";
+    protected static final String KEY_TITLE = "KEY_TITLE";
 
     /** Built with the screen, so its launchers are registered before it is created. */
     public final IntentResultManager resultManager = new IntentResultManager(this);

@@ -73,6 +73,8 @@ class SingleCounterTest {
         backend.idleUntil { (shown<CounterFragment>()?.meters()?.adapter?.count ?: 0) > 0 }
         val list = shown<CounterFragment>()!!.meters()!!
         assertEquals(1, list.adapter.count)
+        // The list is titled as the menu item that opened it.
+        assertTrue("Счётчики" in texts(shown<CounterFragment>()!!.requireView()))
         list.performItemClick(list, 0, 0)
 
         // The history as the screen lays it out: each row on screen, under the meter's header.
