@@ -100,11 +100,11 @@ public abstract class NavAbstractFragment extends BaseAbstractFragment {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    /** Fades the view in or out. */
+    /** Fades the view in or out; showing it during a fade-out fades it back in. */
     public void visibleViewAnimShow(View view, boolean visible) {
-        if (visible == (view.getVisibility() == View.VISIBLE)) return;
+        if (visible == (view.getVisibility() == View.VISIBLE) && view.getAlpha() == 1f) return;
         if (visible) {
-            view.setAlpha(0f);
+            if (view.getVisibility() != View.VISIBLE) view.setAlpha(0f);
             view.setVisibility(View.VISIBLE);
             view.animate().alpha(1f).setDuration(200).setListener(null);
         } else {
