@@ -44,8 +44,8 @@ class PaymentFragmentTest {
     @get:Rule
     val backend = BackendRule()
 
-    private val activities = mutableListOf<FragmentActivity>()
     private val controllers = mutableListOf<ActivityController<out FragmentActivity>>()
+    private val activities get() = controllers.map { it.get() }
 
     private fun fragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
@@ -53,7 +53,7 @@ class PaymentFragmentTest {
     /** The resumed screen of type [T] in the app's activities, following any the app started. */
     private inline fun <reified T : Fragment> shown(): T? {
         shadowOf(activities.last()).nextStartedActivity?.let {
-            activities += Robolectric.buildActivity(ActionActivity::class.java, it).setup().also { c -> controllers += c }.get()
+            controllers += Robolectric.buildActivity(ActionActivity::class.java, it).setup()
         }
         return activities.flatMap { fragments(it.supportFragmentManager) }
             .filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }
@@ -69,7 +69,7 @@ class PaymentFragmentTest {
 
     /** Signs in from the launcher and waits for home's card of flat [page] (0: kv. 12, 1: m/m 41). */
     private fun openHomeCard(page: Int): View {
-        activities += Robolectric.buildActivity(MainActivity::class.java, backend.signInThroughApp()).setup().get()
+        controllers += Robolectric.buildActivity(MainActivity::class.java, backend.signInThroughApp()).setup()
         fun pager() = shown<HomeFragment>()?.view?.findViewById<ViewPager2>(R.id.layout_apartment_sliding_view_feature_view_pager)
         fun card() = (pager()?.getChildAt(0) as? RecyclerView)?.findViewHolderForAdapterPosition(page)?.itemView
         backend.idleUntil { (pager()?.adapter?.itemCount ?: 0) >= 2 }
@@ -186,7 +186,7 @@ class PaymentFragmentTest {
     @Test
     fun aFrisbiDebtShowsTheCardAndTheServiceFeeWhoseInfoOpensItsText() {
         backend.signIn()
-        activities += Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers += it }.get()
+        controllers += Robolectric.buildActivity(MainActivity::class.java).setup()
         backend.tapMore(activities.last())
         backend.idleUntil { shown<MoreFragment>()?.view?.let { "Фрисби" in texts(it) } == true }
         clickText(shown<MoreFragment>()!!.requireView(), "Фрисби")
@@ -202,9 +202,7 @@ class PaymentFragmentTest {
         backend.idleUntil { shown<TextBottomSheetFragment>()?.view?.let { "Сервисный сбор Фрисби: 1,5% от суммы платежа." in texts(it) } == true }
 
         // Rebuilt by the system, the sheet shows the same text.
-        val host = controllers.first { it.get() === shown<TextBottomSheetFragment>()!!.requireActivity() }
-        activities -= host.get()
-        activities += host.recreate().get()
+        controllers.first { it.get() === shown<TextBottomSheetFragment>()!!.requireActivity() }.recreate()
         backend.idleUntil { shown<TextBottomSheetFragment>()?.view?.let { "Сервисный сбор Фрисби: 1,5% от суммы платежа." in texts(it) } == true }
     }
 }
