@@ -29,17 +29,21 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
  */
 public abstract class NavAbstractFragment extends BaseAbstractFragment {
 
-    protected static final String KEY_TITLE = "KEY_TITLE";
+    private static final String KEY_TITLE = "KEY_TITLE";
 
     /** Built with the screen, so its launchers are registered before it is created. */
     public final IntentResultManager resultManager = new IntentResultManager(this);
     public final PermissionManager permissionManager = new PermissionManager(this, this::onResultPermissionGranted);
     public ToolbarViewModel toolbarViewModel;
 
-    /** Arguments that carry only a screen title, read by the screens under the key KEY_TITLE. */
+    /**
+     * Arguments that carry only a screen title: the feature screens read it under KEY_TITLE, the
+     * app's own screens under CUSTOM_TITLE.
+     */
     public static Bundle createTitleArgs(String title) {
         Bundle args = new Bundle();
         args.putString(KEY_TITLE, title);
+        args.putString("CUSTOM_TITLE", title);
         return args;
     }
 

@@ -13,9 +13,9 @@ import androidx.annotation.StringRes
 import com.ralrodex.design.view.Toolbar
 
 /**
- * A plain list screen in [layout]: a toolbar titled by CUSTOM_TITLE, or by KEY_TITLE from a menu
- * item, when the opener gives one, else by [defaultTitle]; [emptyText] while there are no rows; rows
- * of text, a tap on one handed to [onItemClick] with its position.
+ * A plain list screen in [layout]: a toolbar titled by CUSTOM_TITLE when the opener gives one, else
+ * by [defaultTitle]; [emptyText] while there are no rows; rows of text, a tap on one handed to
+ * [onItemClick] with its position.
  */
 abstract class PlainListFragment(
     @LayoutRes private val layout: Int,
@@ -36,7 +36,7 @@ abstract class PlainListFragment(
         val context = requireContext()
         val pad = (16 * resources.displayMetrics.density).toInt()
         toolbar = Toolbar(context).apply {
-            setTitle(arguments?.run { getString(KEY_CUSTOM_TITLE) ?: getString(KEY_TITLE) } ?: getString(defaultTitle))
+            setTitle(arguments?.getString(KEY_CUSTOM_TITLE) ?: getString(defaultTitle))
         }
         empty = TextView(context).apply {
             setText(emptyText)

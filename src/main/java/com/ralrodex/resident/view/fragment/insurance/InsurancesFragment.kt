@@ -26,8 +26,8 @@ import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragmen
 import java.io.File
 
 /**
- * The resident's insurances; the title comes from the arguments' CUSTOM_TITLE or menu title when
- * given. A row's receipt link downloads its policy, which is then offered to open.
+ * The resident's insurances; the title comes from the arguments' CUSTOM_TITLE when given. A row's
+ * receipt link downloads its policy, which is then offered to open.
  */
 class InsurancesFragment : AbstractMainFragment() {
 
@@ -44,7 +44,7 @@ class InsurancesFragment : AbstractMainFragment() {
         val binding = DataBindingUtil.inflate<FragmentInsurancesBinding>(inflater, R.layout.fragment_insurances, container, false)
         val root = binding.root as ViewGroup
         ToolbarLayoutBinding.inflate(inflater, root, true).model = toolbarViewModel
-        toolbarViewModel.setTitle(arguments?.run { getString("CUSTOM_TITLE") ?: getString(KEY_TITLE) } ?: getString(R.string.insurances_title))
+        toolbarViewModel.setTitle(arguments?.getString("CUSTOM_TITLE") ?: getString(R.string.insurances_title))
         val pad = (16 * resources.displayMetrics.density).toInt()
         empty = TextView(requireContext()).apply {
             setPadding(pad, pad, pad, pad)
